@@ -1,0 +1,8 @@
+package app.csv;
+
+/**
+ * Declares no members and serves only as a common supertype.
+ */
+public abstract class BaseRecord {
+
+}

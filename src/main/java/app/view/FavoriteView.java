@@ -1,0 +1,11 @@
+package app.view;
+
+import java.util.List;
+
+/**
+ * Both callbacks take raw lists, so element types go unchecked.
+ */
+public interface FavoriteView extends MvpView {
+    void showFavorites(List favorites);
+    void showHistoryList(List historyList);
+}

@@ -1,0 +1,10 @@
+package app.view;
+
+import java.util.List;
+
+/**
+ * The single callback takes a raw list, so element types go unchecked.
+ */
+public interface TripView extends MvpView {
+    void showTrips(List trips);
+}

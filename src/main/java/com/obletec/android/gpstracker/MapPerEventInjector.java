@@ -1,0 +1,58 @@
+package com.obletec.android.gpstracker;
+
+import com.google.gson.Gson;
+import com.obletec.android.gpstracker.mvp.model.User;
+import com.obletec.android.gpstracker.mvp.model.utils.AppStates;
+
+import presenters.DeviceListPresenter;
+import presenters.DevicePresenter;
+import presenters.ExportPresenter;
+import presenters.MapEventPresenter;
+import presenters.MapPresenter;
+import presenters.ReportDataPresenter;
+
+/**
+ * Static setters that fill the six presenter fields and the shared fields of
+ * MTCP_MapPerEventActivity. Each does a plain assignment, so the last call for a field wins.
+ */
+public abstract class MapPerEventInjector {
+    public static void setReportDataPresenter(MTCP_MapPerEventActivity target, ReportDataPresenter reportDataPresenter) {
+        target.reportDataPresenter = reportDataPresenter;
+    }
+
+    public static void setMapPresenter(MTCP_MapPerEventActivity target, MapPresenter mapPresenter) {
+        target.mapPresenter = mapPresenter;
+    }
+
+    /**
+     * This setter fills deviceListPresenter, while setEventDevicePresenter fills devicePresenter.
+     * The setter names do not match the fields they set.
+     */
+    public static void setDevicePresenter(MTCP_MapPerEventActivity target, DeviceListPresenter deviceListPresenter) {
+        target.deviceListPresenter = deviceListPresenter;
+    }
+
+    public static void setEventDevicePresenter(MTCP_MapPerEventActivity target, DevicePresenter devicePresenter) {
+        target.devicePresenter = devicePresenter;
+    }
+
+    public static void setExportPresenter(MTCP_MapPerEventActivity target, ExportPresenter exportPresenter) {
+        target.exportPresenter = exportPresenter;
+    }
+
+    public static void setMapEventPresenter(MTCP_MapPerEventActivity target, MapEventPresenter mapEventPresenter) {
+        target.mapEventPresenter = mapEventPresenter;
+    }
+
+    public static void setGson(MTCP_MapPerEventActivity target, Gson gson) {
+        target.gson = gson;
+    }
+
+    public static void setUser(MTCP_MapPerEventActivity target, User user) {
+        target.user = user;
+    }
+
+    public static void setStates(MTCP_MapPerEventActivity target, AppStates states) {
+        target.appStates = states;
+    }
+}
