@@ -1,6 +1,6 @@
 package injection;
 
-import api.ApiService;
+import datasource.ApiService;
 import com.obletec.android.gpstracker.AttributeCollectionActivityInjector;
 import com.obletec.android.gpstracker.MTCP_AttributeCollectionActivity;
 import com.obletec.android.gpstracker.mvp.model.User;
@@ -15,7 +15,7 @@ import modules.NetworkModule;
 import modules.RepositoryFactory;
 import modules.StoreFactory;
 import modules.UserFactory;
-import presenters.AttributePresenter;
+import presenter.AttributePresenter;
 
 /**
  * Builds the objects injected into MTCP_AttributeCollectionActivity. Cached objects live as long

@@ -1,6 +1,6 @@
 package injection;
 
-import api.ApiService;
+import datasource.ApiService;
 import com.obletec.android.gpstracker.MTCP_DashboardActivity;
 import com.obletec.android.gpstracker.MTCP_NestedUserDashboardActivity;
 import com.obletec.android.gpstracker.NestedUserDashboardActivityInjector;
@@ -44,14 +44,14 @@ import modules.UserFactory;
 import modules.VendorModule;
 import modules.VendorPublicDetailsFactory;
 import modules.VendorStateFactory;
-import presenters.AccessHelper;
-import presenters.AlertState;
-import presenters.Cache;
-import presenters.DashboardRepository;
-import presenters.GpsState;
-import presenters.LocationState;
-import presenters.MapEventPresenter;
-import presenters.ReportDataPresenter;
+import presenter.AccessHelper;
+import presenter.AlertState;
+import presenter.Cache;
+import presenter.DashboardRepository;
+import presenter.GpsState;
+import presenter.LocationState;
+import presenter.MapEventPresenter;
+import presenter.ReportDataPresenter;
 
 /**
  * Wires the objects injected into both dashboard activities. Both inject methods draw from the

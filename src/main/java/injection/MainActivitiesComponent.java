@@ -1,6 +1,6 @@
 package injection;
 
-import api.ApiService;
+import datasource.ApiService;
 import com.obletec.android.gpstracker.MTCP_ProfileActivity;
 import com.obletec.android.gpstracker.MTCP_ReportWeekCalendarActivity;
 import com.obletec.android.gpstracker.MTCP_SplashActivity;
@@ -25,7 +25,7 @@ import modules.SettingsModule;
 import modules.SettingsRepositoryFactory;
 import modules.UserFactory;
 import modules.VendorPublicDetailsFactory;
-import presenters.AccessHelper;
+import presenter.AccessHelper;
 
 /**
  * Serves five activities. All of them share this component's cached user, app states, access

@@ -12,17 +12,17 @@ import java.util.concurrent.BlockingQueue;
 import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.ObjectUtils;
 
-import app.csv.RequestSource;
+import com.opencsv.bean.CsvToBeanFilter;
 import app.csv.TaskExecutor;
 
-import handler.TaskCallback;
+import com.opencsv.bean.exceptionhandler.CsvExceptionHandler;
 
-import util.PatternCompiler;
-import util.TaskResult;
+import com.opencsv.bean.util.OpencsvUtils;
+import com.opencsv.bean.util.OrderedObject;
 
 /**
- * Runs one request through the executor. A result goes to resultQueue as a TaskResult, a
- * CsvException goes to PatternCompiler.handleError, and any other exception is rethrown wrapped in
+ * Runs one request through the executor. A result goes to resultQueue as an OrderedObject, a
+ * CsvException goes to OpencsvUtils.handleException, and any other exception is rethrown wrapped in
  * a RuntimeException.
  */
 public
@@ -41,13 +41,13 @@ class ResultTask
     resultQueue;
   private final SortedSet
     activeIds;
-  private final TaskCallback
+  private final CsvExceptionHandler
     callback;
   private final long
     taskId;
   
   public 
-  ResultTask ( final long param, final TaskExecutor exec, final RequestSource src, final List pending, final String[] args, final BlockingQueue resultQueue, final BlockingQueue errorQueue, final SortedSet activeIds, final TaskCallback callback )
+  ResultTask ( final long param, final TaskExecutor exec, final CsvToBeanFilter src, final List pending, final String[] args, final BlockingQueue resultQueue, final BlockingQueue errorQueue, final SortedSet activeIds, final CsvExceptionHandler callback )
   {
     super ();
     this.taskId = param;
@@ -84,7 +84,7 @@ class ResultTask
         // The result is queued only when there are no pending entries.
         if ( !iterator.hasNext () )
         {
-          PatternCompiler.enqueue ( resultQueue, new TaskResult ( taskId, result ) );
+          OpencsvUtils.queueRefuseToAcceptDefeat ( resultQueue, new OrderedObject ( taskId, result ) );
           return;
         }
         android.support.v4.media.session.b_2.a ( iterator.next () );
@@ -107,6 +107,6 @@ class ResultTask
     activeIds.remove ( taskId );
     // Attaches the input row to the error, so the reported error carries the row that produced it.
     error.setLine ( args );
-    PatternCompiler.handleError ( error, taskId, callback, errorQueue );
+    OpencsvUtils.handleException ( error, taskId, callback, errorQueue );
   }
 }

@@ -73,22 +73,22 @@ import com.obletec.android.gpstracker.mvp.model.utils.DeviceAccumulators;
 import com.obletec.android.gpstracker.mvp.model.utils.ResetPinPasswordData;
 import com.obletec.android.gpstracker.mvp.model.utils.ResetPinPasswordResponse;
 
-import gg.Body;
-import gg.DELETE;
-import gg.Field;
-import gg.FormUrlEncoded;
-import gg.GET;
-import gg.HTTP;
-import gg.Header;
-import gg.Headers;
-import gg.Multipart;
-import gg.PUT;
-import gg.POST;
-import gg.Part;
-import gg.Path;
-import gg.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.PUT;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import he.MultipartBody;
+import okhttp3.MultipartBody;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -96,7 +96,7 @@ import java.util.Set;
 
 import retrofit2.Response;
 
-import sb.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Retrofit interface for the GPS tracker server API.
@@ -106,40 +106,40 @@ public interface GpsTrackerApi {
      * The search criteria go in the PUT body, not in the query string.
      */
     @PUT("android/searchUser")
-    i_2<List<User>> searchUsers(@Body SearchQuery query);
+    Observable<List<User>> searchUsers(@Body SearchQuery query);
 
     /**
      * userType is an enum and is sent as its string form. userId is a primitive, so it is always
      * sent.
      */
     @GET("users")
-    i_2<List<User>> getUsers(@Query("userId") long userId, @Query("userType") USER_TYPE userType);
+    Observable<List<User>> getUsers(@Query("userId") long userId, @Query("userType") USER_TYPE userType);
 
     @POST("users")
-    i_2<User> createUser(@Body User user);
+    Observable<User> createUser(@Body User user);
 
     /**
      * Response<Void> means no body is converted. The call's outcome can only be read from its
      * status code and headers.
      */
     @PUT("android/logoutWithData")
-    i_2<Response<Void>> logout(@Body LogoutData data);
+    Observable<Response<Void>> logout(@Body LogoutData data);
 
     @GET("groups")
-    i_2<List<Group>> getGroups(@Query("all") boolean all, @Query("userId") long userId);
+    Observable<List<Group>> getGroups(@Query("all") boolean all, @Query("userId") long userId);
 
     @GET("users/{id}/allDevicesOnMap")
-    i_2<AllDevicesMapState> getAllDevicesOnMap(@Path("id") long userId);
+    Observable<AllDevicesMapState> getAllDevicesOnMap(@Path("id") long userId);
 
     @GET("users/{id}/supportNumber")
-    i_2<String> getSupportNumber(@Path("id") long userId);
+    Observable<String> getSupportNumber(@Path("id") long userId);
 
     /**
      * All five parameters are always sent. The app name and appVersion travel as query parameters
      * on a GET.
      */
     @GET("users/{id}/userDevicesState")
-    i_2<UserDevicesState> getUserDevicesState(
+    Observable<UserDevicesState> getUserDevicesState(
             @Path("id") long userId,
             @Query("pieChartOnly") boolean pieChartOnly,
             @Query("deviceCountOnly") boolean deviceCountOnly,
@@ -149,7 +149,7 @@ public interface GpsTrackerApi {
 
     @POST("session")
     @FormUrlEncoded
-    i_2<User> login(@Field("username") String username, @Field("password") String password,
+    Observable<User> login(@Field("username") String username, @Field("password") String password,
                         @Query("app") String app);
 
     /**
@@ -158,51 +158,51 @@ public interface GpsTrackerApi {
      */
     @GET("positions")
     @Headers("Accept: application/json")
-    i_2<List<Position>> getPositions(@Query("deviceId") long deviceId,
+    Observable<List<Position>> getPositions(@Query("deviceId") long deviceId,
                                          @Query("id") List<Long> ids,
                                          @Query("from") String from,
                                          @Query("to") String to);
 
     @PUT("android/getDevicesLocationShareLink")
-    i_2<LiveLocationShareResponse> getDevicesLocationShareLink(@Body LiveLocationShareRequest request);
+    Observable<LiveLocationShareResponse> getDevicesLocationShareLink(@Body LiveLocationShareRequest request);
 
     /**
      * No body is converted; check the Response status to tell whether the switch data was stored.
      */
     @PUT("android/fcmSwitchData")
-    i_2<Response<Void>> updateFcmSwitchData(@Body FcmSwitchData data);
+    Observable<Response<Void>> updateFcmSwitchData(@Body FcmSwitchData data);
 
     /**
      * deviceId goes in the query rather than the path, and the new attribute data goes in the
      * body.
      */
     @PUT("android/updateFuelReadingsAttribute")
-    i_2<Device> updateFuelReadingsAttribute(
+    Observable<Device> updateFuelReadingsAttribute(
             @Query("deviceId") long deviceId,
             @Body DeviceFuelReadingsAttribute data
     );
 
     @GET("android/updateInfo")
-    i_2<AppInfo> getAppInfo(@Query("name") String name, @Query("packageName") String packageName);
+    Observable<AppInfo> getAppInfo(@Query("name") String name, @Query("packageName") String packageName);
 
     /**
      * filterRandomReading is always sent. The readings travel as a JSON array in the PUT body.
      */
     @PUT("android/calculateFuelReadings")
-    i_2<DeviceFuelReadingAttributeValue> calculateFuelReadings(
+    Observable<DeviceFuelReadingAttributeValue> calculateFuelReadings(
             @Query("key") String key,
             @Query("filterRandomReading") boolean filterRandomReading,
             @Body List<DeviceFuelReading> deviceFuelReadings
     );
 
     @PUT("android/searchDeviceCumPosition")
-    i_2<List<DeviceCumPosition>> searchDeviceCumPositions(@Body SearchQuery searchQuery);
+    Observable<List<DeviceCumPosition>> searchDeviceCumPositions(@Body SearchQuery searchQuery);
 
     @PUT("android/searchDevice")
-    i_2<List<Device>> searchDevices(@Body SearchQuery query);
+    Observable<List<Device>> searchDevices(@Body SearchQuery query);
 
     @GET("android/deviceUsers")
-    i_2<List<User>> getDeviceUsers(@Query("deviceId") long deviceId);
+    Observable<List<User>> getDeviceUsers(@Query("deviceId") long deviceId);
 
     /**
      * Accept is chosen by the caller for each call. The result is wrapped in Response so the
@@ -210,7 +210,7 @@ public interface GpsTrackerApi {
      * its own deviceStatus query parameter; an empty list adds none.
      */
     @GET("reports/deviceStatusGroupReport")
-    i_2<Response<List<DeviceStatusGroupReportModel>>> getDeviceStatusGroupReport(
+    Observable<Response<List<DeviceStatusGroupReportModel>>> getDeviceStatusGroupReport(
             @Header("Accept") String accept,
             @Query("userId") long userId,
             @Query("mail") boolean mail,
@@ -226,7 +226,7 @@ public interface GpsTrackerApi {
      * userId, mail and all are primitives, so they are always sent, even as 0 or false.
      */
     @GET("reports/deviceBaseReport")
-    i_2<Response<List<DeviceBaseReport>>> getDeviceBaseReport(
+    Observable<Response<List<DeviceBaseReport>>> getDeviceBaseReport(
             @Header("Accept") String accept,
             @Query("userId") long userId,
             @Query("mail") boolean mail,
@@ -241,7 +241,7 @@ public interface GpsTrackerApi {
      * sent; a caller that means "unset" still sends 0.
      */
     @GET("reports/summary")
-    i_2<Response<List<SummaryReport>>> getSummaryReport(
+    Observable<Response<List<SummaryReport>>> getSummaryReport(
             @Header("Accept") String accept,
             @Query("deviceId") List<Long> deviceIds,
             @Query("groupId") List<Long> groupIds,
@@ -261,7 +261,7 @@ public interface GpsTrackerApi {
      * mail, from and to are sent.
      */
     @GET("reports/events")
-    i_2<Response<List<Event>>> getEventsReport(
+    Observable<Response<List<Event>>> getEventsReport(
             @Header("Accept") String accept,
             @Query("deviceId") List<Long> deviceIds,
             @Query("groupId") List<Long> groupIds,
@@ -276,7 +276,7 @@ public interface GpsTrackerApi {
      * durations are longs and are always sent as well.
      */
     @GET("reports/trips")
-    i_2<Response<List<TripReport>>> getTripReport(
+    Observable<Response<List<TripReport>>> getTripReport(
             @Header("Accept") String accept,
             @Query("deviceId") List<Long> deviceIds,
             @Query("groupId") List<Long> groupIds,
@@ -289,7 +289,7 @@ public interface GpsTrackerApi {
     );
 
     @GET("reports/stops")
-    i_2<Response<List<StopReport>>> getStopsReport(
+    Observable<Response<List<StopReport>>> getStopsReport(
             @Header("Accept") String accept,
             @Query("deviceId") List<Long> deviceIds,
             @Query("groupId") List<Long> groupIds,
@@ -300,7 +300,7 @@ public interface GpsTrackerApi {
     );
 
     @GET("reports/ignitionDuration")
-    i_2<Response<List<IgnitionDurationReport>>> getIgnitionDurationReport(
+    Observable<Response<List<IgnitionDurationReport>>> getIgnitionDurationReport(
             @Header("Accept") String accept,
             @Query("deviceId") List<Long> deviceIds,
             @Query("groupId") List<Long> groupIds,
@@ -311,7 +311,7 @@ public interface GpsTrackerApi {
     );
 
     @GET("reports/acDuration")
-    i_2<Response<List<AcDurationReport>>> getAcDurationReport(
+    Observable<Response<List<AcDurationReport>>> getAcDurationReport(
             @Header("Accept") String accept,
             @Query("deviceId") List<Long> deviceIds,
             @Query("groupId") List<Long> groupIds,
@@ -322,20 +322,20 @@ public interface GpsTrackerApi {
     );
 
     @GET("users/{id}/totalDevicesCount")
-    i_2<Long> getTotalDevicesCount(@Path("id") long userId);
+    Observable<Long> getTotalDevicesCount(@Path("id") long userId);
 
     @GET("users/{id}/getUserManager")
-    i_2<User> getUserManager(@Path("id") long userId);
+    Observable<User> getUserManager(@Path("id") long userId);
 
     @GET("server")
-    i_2<Server> getServer();
+    Observable<Server> getServer();
 
     /**
      * minimumTimeToConsiderForOffline is a long and is always present in the query. The trailing
      * blank line inside the parameter list has no effect.
      */
     @GET("reports/offlineDuration")
-    i_2<Response<List<DeviceOnlineOfflineDurationReport>>> getOfflineDurationReport(
+    Observable<Response<List<DeviceOnlineOfflineDurationReport>>> getOfflineDurationReport(
             @Header("Accept") String accept,
             @Query("deviceId") List<Long> deviceIds,
             @Query("groupId") List<Long> groupIds,
@@ -351,64 +351,64 @@ public interface GpsTrackerApi {
      * The delete calls return Response<Void>, so success shows only in the status code.
      */
     @DELETE("notifications/{id}")
-    i_2<Response<Void>> deleteNotification(@Path("id") long notificationId);
+    Observable<Response<Void>> deleteNotification(@Path("id") long notificationId);
 
     @DELETE("devices/{id}")
-    i_2<Response<Void>> deleteDevice(@Path("id") long deviceId);
+    Observable<Response<Void>> deleteDevice(@Path("id") long deviceId);
 
     @DELETE("users/{id}")
-    i_2<Response<Void>> deleteUser(@Path("id") long userId);
+    Observable<Response<Void>> deleteUser(@Path("id") long userId);
 
     @DELETE("geofences/{id}")
-    i_2<Response<Void>> deleteGeofence(@Path("id") long id);
+    Observable<Response<Void>> deleteGeofence(@Path("id") long id);
 
     @DELETE("groups/{id}")
-    i_2<Response<Void>> deleteGroup(@Path("id") long groupId);
+    Observable<Response<Void>> deleteGroup(@Path("id") long groupId);
 
     /**
      * The accumulator values go in the body, and the device id goes in the path. The result
      * carries only a status.
      */
     @PUT("devices/{id}/accumulators")
-    i_2<Response<Void>> updateDeviceAccumulators(@Path("id") long deviceId, @Body DeviceAccumulators deviceAccumulators);
+    Observable<Response<Void>> updateDeviceAccumulators(@Path("id") long deviceId, @Body DeviceAccumulators deviceAccumulators);
 
     @DELETE("reportSchedulers/{id}")
-    i_2<Response<Void>> deleteReportScheduler(@Path("id") long reportSchedulerId);
+    Observable<Response<Void>> deleteReportScheduler(@Path("id") long reportSchedulerId);
 
     /**
      * The same ExpirationExtendRequest body shape is used by extendUserExpiration, against a users
      * path.
      */
     @PUT("devices/extendDeviceExpirationTime")
-    i_2<Device> extendDeviceExpiration(@Body ExpirationExtendRequest request);
+    Observable<Device> extendDeviceExpiration(@Body ExpirationExtendRequest request);
 
     /**
      * This takes ExpirationRequest, a different body type from the two extend calls.
      */
     @PUT("users/updateExpirationTime")
-    i_2<User> updateUserExpiration(@Body ExpirationRequest request);
+    Observable<User> updateUserExpiration(@Body ExpirationRequest request);
 
     /**
      * enable is a primitive boolean and is always sent.
      */
     @PUT("devices/{id}/parkingMode")
-    i_2<Device> setParkingMode(@Path("id") long deviceId, @Query("enable") boolean enable);
+    Observable<Device> setParkingMode(@Path("id") long deviceId, @Query("enable") boolean enable);
 
     @PUT("users/getOtpForgotPassword")
-    i_2<ForgotPasswordResponse> requestForgotPasswordOtp(@Body ForgotPasswordData data);
+    Observable<ForgotPasswordResponse> requestForgotPasswordOtp(@Body ForgotPasswordData data);
 
     @PUT("users/changePasswordWithEmailOtp")
-    i_2<ForgotPasswordResponse> changePasswordWithEmailOtp(@Body ForgotPasswordOtpData data);
+    Observable<ForgotPasswordResponse> changePasswordWithEmailOtp(@Body ForgotPasswordOtpData data);
 
     /**
      * The body is a JSON object of name-to-id pairs. deletePermissions expects the same shape, so
      * the pair built here can be sent there to undo the link.
      */
     @POST("permissions")
-    i_2<Response<Void>> addPermissions(@Body LinkedHashMap<String, Long> ids);
+    Observable<Response<Void>> addPermissions(@Body LinkedHashMap<String, Long> ids);
 
     @HTTP(method = "DELETE", path = "permissions", hasBody = true)
-    i_2<Response<Void>> deletePermissions(@Body LinkedHashMap<String, Long> ids);
+    Observable<Response<Void>> deletePermissions(@Body LinkedHashMap<String, Long> ids);
 
     /**
      * The Java name includeAttributes is sent on the wire as "refresh". The parameter can be
@@ -416,7 +416,7 @@ public interface GpsTrackerApi {
      * are primitives, so all three are always sent; 0 goes out literally.
      */
     @GET("drivers")
-    i_2<List<Driver>> getDrivers(@Query("deviceId") long deviceId,
+    Observable<List<Driver>> getDrivers(@Query("deviceId") long deviceId,
                                      @Query("userId") long userId,
                                      @Query("groupId") long groupId,
                                      @Query("all") boolean all,
@@ -427,7 +427,7 @@ public interface GpsTrackerApi {
      * "refresh".
      */
     @GET("commands")
-    i_2<List<Command>> getCommands(@Query("deviceId") long deviceId,
+    Observable<List<Command>> getCommands(@Query("deviceId") long deviceId,
                                        @Query("userId") long userId,
                                        @Query("groupId") long groupId,
                                        @Query("all") boolean all,
@@ -437,7 +437,7 @@ public interface GpsTrackerApi {
      * Same filter shape as getDrivers; includeAttributes is sent as "refresh".
      */
     @GET("attributes/computed")
-    i_2<List<Attribute>> getComputedAttributes(@Query("deviceId") long deviceId,
+    Observable<List<Attribute>> getComputedAttributes(@Query("deviceId") long deviceId,
                                                    @Query("userId") long userId,
                                                    @Query("groupId") long groupId,
                                                    @Query("all") boolean all,
@@ -447,21 +447,21 @@ public interface GpsTrackerApi {
      * Same filter shape as getDrivers; includeAttributes is sent as "refresh".
      */
     @GET("geofences")
-    i_2<List<Geofence>> getGeofences(@Query("deviceId") long deviceId,
+    Observable<List<Geofence>> getGeofences(@Query("deviceId") long deviceId,
                                          @Query("userId") long userId,
                                          @Query("groupId") long groupId,
                                          @Query("all") boolean all,
                                          @Query("refresh") boolean includeAttributes);
 
     @GET("calendars")
-    i_2<List<Calendar>> getCalendars(@Query("all") boolean all,
+    Observable<List<Calendar>> getCalendars(@Query("all") boolean all,
                                          @Query("userId") long userId);
 
     /**
      * Same filter shape as getDrivers; includeAttributes is sent as "refresh".
      */
     @GET("notifications")
-    i_2<List<Notification>> getNotifications(@Query("deviceId") long deviceId,
+    Observable<List<Notification>> getNotifications(@Query("deviceId") long deviceId,
                                                  @Query("userId") long userId,
                                                  @Query("groupId") long groupId,
                                                  @Query("all") boolean all,
@@ -472,7 +472,7 @@ public interface GpsTrackerApi {
      * object parameters, so passing null leaves them out of the URL entirely.
      */
     @GET("devices")
-    i_2<List<Device>> getDevices(@Query("all") boolean all,
+    Observable<List<Device>> getDevices(@Query("all") boolean all,
                                      @Query("userId") long userId,
                                      @Query("id") List<Long> deviceIds,
                                      @Query("uniqueId") List<String> uniqueIds,
@@ -480,58 +480,58 @@ public interface GpsTrackerApi {
                                      @Query("toCreationTime") String toCreationTime);
 
     @PUT("devices/changeDeviceOwner")
-    i_2<Device> changeDeviceOwner(@Body ChangeDeviceOwner changeDeviceOwner);
+    Observable<Device> changeDeviceOwner(@Body ChangeDeviceOwner changeDeviceOwner);
 
     @POST("groups")
-    i_2<Group> createGroup(@Body Group group);
+    Observable<Group> createGroup(@Body Group group);
 
     @POST("devices")
-    i_2<Device> createDevice(@Body Device device);
+    Observable<Device> createDevice(@Body Device device);
 
     @PUT("devices/{id}")
-    i_2<Device> updateDevice(@Path("id") long deviceId, @Body Device device);
+    Observable<Device> updateDevice(@Path("id") long deviceId, @Body Device device);
 
     @PUT("groups/{id}")
-    i_2<Group> updateGroup(@Path("id") long groupId, @Body Group group);
+    Observable<Group> updateGroup(@Path("id") long groupId, @Body Group group);
 
     @PUT("server")
-    i_2<Server> updateServer(@Body Server server);
+    Observable<Server> updateServer(@Body Server server);
 
     @GET("notifications/types")
-    i_2<List<Typed>> getNotificationTypes();
+    Observable<List<Typed>> getNotificationTypes();
 
     @GET("commands/send")
-    i_2<List<Command>> getSendCommandsForDevice(@Query("deviceId") long deviceId);
+    Observable<List<Command>> getSendCommandsForDevice(@Query("deviceId") long deviceId);
 
     /**
      * The ids travel as a JSON array in a PUT body rather than as repeated query parameters. A
      * long list therefore does not lengthen the URL.
      */
     @PUT("devices/deviceCumPositions")
-    i_2<List<DeviceCumPosition>> getDeviceCumPositions(@Body List<Long> deviceIds);
+    Observable<List<DeviceCumPosition>> getDeviceCumPositions(@Body List<Long> deviceIds);
 
     @PUT("devices/deviceCumPositionsForStatus")
-    i_2<List<DeviceCumPosition>> getDeviceCumPositionsForStatus(@Body DeviceCumPositionRequest request);
+    Observable<List<DeviceCumPosition>> getDeviceCumPositionsForStatus(@Body DeviceCumPositionRequest request);
 
     /**
      * time and firstFetch are always sent, because neither can be null.
      */
     @GET("devices/{id}/deviceLastPosition")
-    i_2<Position> getDeviceLastPosition(
+    Observable<Position> getDeviceLastPosition(
             @Path("id") long deviceId,
             @Query("time") long time,
             @Query("firstFetch") boolean firstFetch
     );
 
     @GET("devices/{id}/deleteAllPositionsAndEvents")
-    i_2<Device> deleteAllPositionsAndEvents(@Path("id") long deviceId);
+    Observable<Device> deleteAllPositionsAndEvents(@Path("id") long deviceId);
 
     /**
      * The ids come back as a Set, so any repeated id appears once. days and dryRun are primitives
      * and are always sent.
      */
     @GET("devices/deleteExpiredDevicesOlderThanProvidedDays")
-    i_2<Set<Long>> deleteExpiredDevices(@Query("days") int days,
+    Observable<Set<Long>> deleteExpiredDevices(@Query("days") int days,
                                             @Query("dryRun") boolean dryRun);
 
     /**
@@ -539,44 +539,44 @@ public interface GpsTrackerApi {
      * Set.
      */
     @GET("users/deleteExpiredUsersOlderThanProvidedDays")
-    i_2<Set<Long>> deleteExpiredUsers(@Query("days") int days,
+    Observable<Set<Long>> deleteExpiredUsers(@Query("days") int days,
                                           @Query("dryRun") boolean dryRun);
 
     @PUT("users/setThirdPartyAPIExpiryToSpecificDevicesAtOnce")
-    i_2<ThirdPartyExpiryViaImeiListResponse> setThirdPartyApiExpiryForDevices(
+    Observable<ThirdPartyExpiryViaImeiListResponse> setThirdPartyApiExpiryForDevices(
             @Body ThirdPartyExpiryViaImeiListDto thirdPartyExpiryViaImeiListDto
     );
 
     @PUT("drivers/{id}")
-    i_2<Driver> updateDriver(@Path("id") long id, @Body Driver driver);
+    Observable<Driver> updateDriver(@Path("id") long id, @Body Driver driver);
 
     @POST("drivers")
-    i_2<Driver> createDriver(@Body Driver driver);
+    Observable<Driver> createDriver(@Body Driver driver);
 
     @GET("users/{id}/generatePublicApiKey")
-    i_2<PublicAPIToken> generatePublicApiKey(@Path("id") long userId);
+    Observable<PublicAPIToken> generatePublicApiKey(@Path("id") long userId);
 
     @PUT("geofences/{id}")
-    i_2<Geofence> updateGeofence(@Path("id") long id, @Body Geofence geofence);
+    Observable<Geofence> updateGeofence(@Path("id") long id, @Body Geofence geofence);
 
     @PUT("notifications/{id}")
-    i_2<Notification> updateNotification(@Path("id") long id, @Body Notification notification);
+    Observable<Notification> updateNotification(@Path("id") long id, @Body Notification notification);
 
     @PUT("users/{id}")
-    i_2<User> updateUser(@Path("id") long id, @Body User user);
+    Observable<User> updateUser(@Path("id") long id, @Body User user);
 
     @POST("geofences")
-    i_2<Geofence> createGeofence(@Body Geofence geofence);
+    Observable<Geofence> createGeofence(@Body Geofence geofence);
 
     @POST("commands/send")
-    i_2<Command> sendCommand(@Body Command command);
+    Observable<Command> sendCommand(@Body Command command);
 
     /**
      * deviceId and userId are both always present, because they are primitives. Each list expands
      * into repeated parameters, and an empty list sends none.
      */
     @GET("pointsTransactions/getTransactions")
-    i_2<Response<List<PointsTransaction>>> getPointsTransactions(
+    Observable<Response<List<PointsTransaction>>> getPointsTransactions(
             @Header("Accept") String accept,
             @Query("userId") long userId,
             @Query("deviceId") long deviceId,
@@ -593,7 +593,7 @@ public interface GpsTrackerApi {
      * query.
      */
     @GET("vendorAccountTransaction/getTransactions")
-    i_2<Response<List<VendorAccountTransaction>>> getVendorAccountTransactions(
+    Observable<Response<List<VendorAccountTransaction>>> getVendorAccountTransactions(
             @Header("Accept") String accept,
             @Query("userId") long userId,
             @Query("actionBy") boolean actionBy,
@@ -604,23 +604,23 @@ public interface GpsTrackerApi {
     );
 
     @GET("vendorAccount/getByUser/{userId}")
-    i_2<VendorAccount> getVendorAccountByUser(@Path("userId") long userId);
+    Observable<VendorAccount> getVendorAccountByUser(@Path("userId") long userId);
 
     @PUT("vendorAccount/operateOnAccount")
-    i_2<VendorAccount> operateOnVendorAccount(@Body VendorAccountOperationRequest operationRequest);
+    Observable<VendorAccount> operateOnVendorAccount(@Body VendorAccountOperationRequest operationRequest);
 
     @PUT("vendorAccount/transactAccount")
-    i_2<VendorAccount> transactVendorAccount(@Body VendorAccountTransactionRequest transactionRequest);
+    Observable<VendorAccount> transactVendorAccount(@Body VendorAccountTransactionRequest transactionRequest);
 
     @PUT("vendorAccount/{id}")
-    i_2<VendorAccount> updateVendorAccount(@Path("id") long id, @Body VendorAccount vendorAccount);
+    Observable<VendorAccount> updateVendorAccount(@Path("id") long id, @Body VendorAccount vendorAccount);
 
     /**
      * transactionStatus is an enum query parameter and is sent as its string form; null omits it.
      * This call takes no userId, unlike the neighbouring transaction calls.
      */
     @GET("vendorBillingScheduler/getTransactions")
-    i_2<Response<List<VendorBillingScheduler>>> getVendorBillingSchedulers(
+    Observable<Response<List<VendorBillingScheduler>>> getVendorBillingSchedulers(
             @Header("Accept") String accept,
             @Query("from") String from,
             @Query("to") String to,
@@ -633,7 +633,7 @@ public interface GpsTrackerApi {
      * than omitted.
      */
     @GET("vendorBillingSchedulerTransaction/getTransactions")
-    i_2<Response<List<VendorBillingSchedulerTransaction>>> getVendorBillingSchedulerTransactions(
+    Observable<Response<List<VendorBillingSchedulerTransaction>>> getVendorBillingSchedulerTransactions(
             @Header("Accept") String accept,
             @Query("userId") long userId,
             @Query("from") String from,
@@ -643,23 +643,23 @@ public interface GpsTrackerApi {
     );
 
     @GET("reportSchedulers/getByCreatedByAndUserId")
-    i_2<List<ReportSchedulers>> getReportSchedulersByCreatedByAndUserId(
+    Observable<List<ReportSchedulers>> getReportSchedulersByCreatedByAndUserId(
             @Query("createdById") long createdById,
             @Query("userId") long userId
     );
 
     @PUT("devices/bulkUpload")
-    i_2<DevicesBulkUploadResponse> uploadDevicesBulk(@Body DevicesBulkUploadDto devicesBulkUploadDto);
+    Observable<DevicesBulkUploadResponse> uploadDevicesBulk(@Body DevicesBulkUploadDto devicesBulkUploadDto);
 
     @PUT("users/extendUserExpirationTime")
-    i_2<User> extendUserExpiration(@Body ExpirationExtendRequest request);
+    Observable<User> extendUserExpiration(@Body ExpirationExtendRequest request);
 
     /**
      * This matches getRouteReport parameter for parameter and differs only in the path.
      * minimalPingDuration is always sent.
      */
     @GET("reports/positions")
-    i_2<Response<List<Position>>> getPositionsReport(
+    Observable<Response<List<Position>>> getPositionsReport(
             @Header("Accept") String accept,
             @Query("deviceId") List<Long> deviceIds,
             @Query("groupId") List<Long> groupIds,
@@ -670,7 +670,7 @@ public interface GpsTrackerApi {
     );
 
     @GET("reports/route")
-    i_2<Response<List<Position>>> getRouteReport(
+    Observable<Response<List<Position>>> getRouteReport(
             @Header("Accept") String accept,
             @Query("deviceId") List<Long> deviceIds,
             @Query("groupId") List<Long> groupIds,
@@ -685,14 +685,14 @@ public interface GpsTrackerApi {
      * unlike the report calls above it.
      */
     @GET("reports/routeForGeofence")
-    i_2<RouteForGeofence> getRouteForGeofence(
+    Observable<RouteForGeofence> getRouteForGeofence(
             @Query("deviceId") long deviceId,
             @Query("from") String from,
             @Query("to") String to
     );
 
     @GET("reports/usersAndDevicesBasic")
-    i_2<Response<List<UserAndDeviceBaseReport>>> getUsersAndDevicesBasicReport(
+    Observable<Response<List<UserAndDeviceBaseReport>>> getUsersAndDevicesBasicReport(
             @Header("Accept") String accept,
             @Query("userId") long userId,
             @Query("mail") boolean mail,
@@ -702,7 +702,7 @@ public interface GpsTrackerApi {
     );
 
     @GET("reports/usersBasicReport")
-    i_2<Response<List<UserBasicReport>>> getUsersBasicReport(
+    Observable<Response<List<UserBasicReport>>> getUsersBasicReport(
             @Header("Accept") String accept,
             @Query("userId") long userId,
             @Query("mail") boolean mail,
@@ -716,7 +716,7 @@ public interface GpsTrackerApi {
      * always sent.
      */
     @GET("reports/routeWithStops")
-    i_2<RouteDetails> getRouteWithStops(
+    Observable<RouteDetails> getRouteWithStops(
             @Query("deviceId") long deviceId,
             @Query("from") String from,
             @Query("to") String to,
@@ -725,58 +725,58 @@ public interface GpsTrackerApi {
     );
 
     @POST("reportSchedulers")
-    i_2<ReportSchedulers> createReportScheduler(@Body ReportSchedulers reportSchedulers);
+    Observable<ReportSchedulers> createReportScheduler(@Body ReportSchedulers reportSchedulers);
 
     @PUT("reportSchedulers/{id}")
-    i_2<ReportSchedulers> updateReportScheduler(
+    Observable<ReportSchedulers> updateReportScheduler(
             @Path("id") long reportSchedulerId, @Body ReportSchedulers reportSchedulers);
 
     /**
      * The token data goes in the body, and the user id goes in the path.
      */
     @PUT("users/{id}/updateFcmTokenV2")
-    i_2<User> updateFcmToken(@Path("id") long id, @Body FcmTokenUpdateData fcmTokenUpdateData);
+    Observable<User> updateFcmToken(@Path("id") long id, @Body FcmTokenUpdateData fcmTokenUpdateData);
 
     @PUT("android/deviceUpdateAttributesByEndUser")
-    i_2<Device> updateDeviceAttributesByEndUser(@Body DeviceGenericAttributeUpdates data);
+    Observable<Device> updateDeviceAttributesByEndUser(@Body DeviceGenericAttributeUpdates data);
 
     @PUT("users/updateUserPointsV2")
-    i_2<User> updateUserPoints(@Body PointsRequest pointsRequest);
+    Observable<User> updateUserPoints(@Body PointsRequest pointsRequest);
 
     @PUT("vendors/getVendorDetails")
-    i_2<VendorPublicDetails> getVendorDetails(@Body VendorWhiteRequest request);
+    Observable<VendorPublicDetails> getVendorDetails(@Body VendorWhiteRequest request);
 
     @GET("server/supportedPorts")
-    i_2<List<ModelWithPort>> getSupportedPorts();
+    Observable<List<ModelWithPort>> getSupportedPorts();
 
     @POST("notifications")
-    i_2<Notification> createNotification(@Body Notification notification);
+    Observable<Notification> createNotification(@Body Notification notification);
 
     /**
      * notificator is inserted into the path as one URL-encoded segment, so a slash inside it is
      * encoded rather than splitting the path.
      */
     @POST("notifications/test/{notificator}")
-    i_2<Response<Void>> testNotification(@Path("notificator") String notificator, @Query("userId") long userId);
+    Observable<Response<Void>> testNotification(@Path("notificator") String notificator, @Query("userId") long userId);
 
     @PUT("users/{id}/validatePasswordWhilePinCreation")
-    i_2<ResetPinPasswordResponse> validatePinCreationPassword(
+    Observable<ResetPinPasswordResponse> validatePinCreationPassword(
             @Path("id") long userId,
             @Body ResetPinPasswordData data
     );
 
     @PUT("users/{id}/resetOwnPassword")
-    i_2<User> resetOwnPassword(
+    Observable<User> resetOwnPassword(
             @Path("id") long userId,
             @Body ResetOwnPasswordData data
     );
 
     @GET("server/getAllThirdPartyUsefulLinks")
-    i_2<ThirdPartyUsefulLinks> getThirdPartyUsefulLinks();
+    Observable<ThirdPartyUsefulLinks> getThirdPartyUsefulLinks();
 
     @Multipart
     @POST("users/updateProfileImage")
-    i_2<User> uploadProfileImage(@Part MultipartBody.Part image);
+    Observable<User> uploadProfileImage(@Part MultipartBody.Part image);
 
     /**
      * imageType and userId go on the URL while the image travels as the single multipart part.
@@ -784,7 +784,7 @@ public interface GpsTrackerApi {
      */
     @Multipart
     @POST("vendors/uploadVendorImage")
-    i_2<VendorPublicDetails> uploadVendorImage(
+    Observable<VendorPublicDetails> uploadVendorImage(
             @Query("imageType") VENDOR_IMAGE_TYPE imageType,
             @Query("userId") long userId,
             @Part MultipartBody.Part image

@@ -3,7 +3,7 @@ package app.csv;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import csvutils.PatternCompiler;
+import com.opencsv.bean.util.OpencsvUtils;
 
 /**
  * A converter used to support regular expressions. This is useful when needing to recognize known data
@@ -22,7 +22,7 @@ public class RegexConverter extends BaseConverter {
 		super(context, errorLocale);
 
 		// Now, let's set up to compile it.
-		pattern = PatternCompiler.compile(definition, 2, RangeConverter.class, this.errorLocale);
+		pattern = OpencsvUtils.compilePattern(definition, 2, RangeConverter.class, this.errorLocale);
 	}
 
 	@Override

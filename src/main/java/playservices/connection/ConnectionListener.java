@@ -2,7 +2,7 @@ package playservices.connection;
 
 import android.os.Bundle;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;

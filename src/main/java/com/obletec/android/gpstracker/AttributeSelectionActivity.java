@@ -19,11 +19,10 @@ import com.tpgpstrack.motocop.gpstracker.R;
 import java.util.List;
 
 import alerts.DialogController;
-import androidschedulers.MainThreadScheduler;
-import disposables.LoadDisposable;
-import reactive.ApiCall;
-import reactive.AttributeSingleValue;
-import schedulers.BackgroundScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Lets the user view, add, edit and delete attributes of an ExtendedModel. The list is prepared
@@ -31,7 +30,7 @@ import schedulers.BackgroundScheduler;
  */
 public abstract class AttributeSelectionActivity extends AttributeBaseActivity {
     List attributes;
-    LoadDisposable loadSubscription;
+    Disposable loadSubscription;
     DialogCommonAttributesHolder dialogHolder;
     AttributeParser selectedAttribute = null;
 
@@ -50,19 +49,19 @@ public abstract class AttributeSelectionActivity extends AttributeBaseActivity {
     public void loadAttributes(User user, ExtendedModel extendedModel) {
         onLoadingStarted();
         loadingDialog.show();
-        loadSubscription = ApiCall.from(attributes).subscribeOn(BackgroundScheduler.background()).flatMap(listAttribute -> prepareAttributeList((List) listAttribute)).observeOn(MainThreadScheduler.mainThread()).subscribe(listAttribute -> onAttributesLoaded(user, extendedModel, (List) listAttribute));
+        loadSubscription = Single.just(attributes).subscribeOn(Schedulers.io()).flatMap(listAttribute -> prepareAttributeList((List) listAttribute)).observeOn(AndroidSchedulers.mainThread()).subscribe(listAttribute -> onAttributesLoaded(user, extendedModel, (List) listAttribute));
     }
 
     /**
      * Fills each attribute's display name in place. Any key that merely contains "timezone" gets
      * the time-zone options. The same list is passed on.
      */
-    private AttributeSingleValue prepareAttributeList(List listAttribute) {
+    private Single prepareAttributeList(List listAttribute) {
         for (AttributeParser attribute : (Iterable<AttributeParser>) listAttribute) {
             attribute.setShowName(getDisplayName(attribute.getName()));
             if (attribute.getKey().contains("timezone")) attribute.setOptions(getTimeZoneOptions());
         }
-        return ApiCall.from(listAttribute);
+        return Single.just(listAttribute);
     }
 
     private void onAttributesLoaded(User user, ExtendedModel extendedModel, List listAttribute) {

@@ -2,7 +2,7 @@ package com.obletec.android.gpstracker;
 
 import com.google.gson.Gson;
 
-import presenters.AuthPresenter;
+import presenter.AuthPresenter;
 
 /**
  * Sets only the auth presenter and Gson fields of MTCP_ChangePasswordWithOtpActivity.

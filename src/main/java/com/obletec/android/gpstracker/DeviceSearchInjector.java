@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.obletec.android.gpstracker.mvp.model.User;
 import com.obletec.android.gpstracker.mvp.model.utils.AppStates;
 
-import presenters.DeviceListPresenter;
+import presenter.DeviceListPresenter;
 
 /**
  * Static setters for MTCP_DeviceSearchActivity. setDevicePresenter fills deviceListPresenter, and

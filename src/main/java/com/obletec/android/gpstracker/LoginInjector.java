@@ -4,12 +4,12 @@ import com.google.gson.Gson;
 import com.obletec.android.gpstracker.mvp.model.User;
 import com.obletec.android.gpstracker.mvp.model.VendorPublicDetails;
 import com.obletec.android.gpstracker.mvp.model.utils.AppStates;
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.Picasso;
 
-import presenters.AuthPresenter;
+import presenter.AuthPresenter;
 
 /**
- * Static setters that fill MTCP_LoginActivity fields, including the q_2 instance and the vendor
+ * Static setters that fill MTCP_LoginActivity fields, including the Picasso instance and the vendor
  * details. Each assigns the reference directly with no checks, so a null argument is stored
  * unchanged.
  */
@@ -26,7 +26,7 @@ public abstract class LoginInjector {
         target.user = user;
     }
 
-    public static void setPicasso(MTCP_LoginActivity target, q_2 picasso) {
+    public static void setPicasso(MTCP_LoginActivity target, Picasso picasso) {
         target.picasso = picasso;
     }
 

@@ -4,12 +4,12 @@ import com.google.gson.Gson;
 import com.obletec.android.gpstracker.mvp.model.User;
 import com.obletec.android.gpstracker.mvp.model.utils.AppStates;
 
-import presenters.DeviceListPresenter;
-import presenters.DevicePresenter;
-import presenters.ExportPresenter;
-import presenters.MapEventPresenter;
-import presenters.MapPresenter;
-import presenters.ReportDataPresenter;
+import presenter.DeviceListPresenter;
+import presenter.DevicePresenter;
+import presenter.ExportPresenter;
+import presenter.MapEventPresenter;
+import presenter.MapPresenter;
+import presenter.ReportDataPresenter;
 
 /**
  * Static setters that fill the six presenter fields and the shared fields of
@@ -17,31 +17,31 @@ import presenters.ReportDataPresenter;
  */
 public abstract class MapPerEventInjector {
     public static void setReportDataPresenter(MTCP_MapPerEventActivity target, ReportDataPresenter reportDataPresenter) {
-        target.reportDataPresenter = reportDataPresenter;
+        target.reportRequester = reportDataPresenter;
     }
 
     public static void setMapPresenter(MTCP_MapPerEventActivity target, MapPresenter mapPresenter) {
-        target.mapPresenter = mapPresenter;
+        target.devicePresenter = mapPresenter;
     }
 
     /**
-     * This setter fills deviceListPresenter, while setEventDevicePresenter fills devicePresenter.
+     * This setter fills geofencePresenter, while setEventDevicePresenter fills reportPresenter.
      * The setter names do not match the fields they set.
      */
     public static void setDevicePresenter(MTCP_MapPerEventActivity target, DeviceListPresenter deviceListPresenter) {
-        target.deviceListPresenter = deviceListPresenter;
+        target.geofencePresenter = deviceListPresenter;
     }
 
     public static void setEventDevicePresenter(MTCP_MapPerEventActivity target, DevicePresenter devicePresenter) {
-        target.devicePresenter = devicePresenter;
+        target.reportPresenter = devicePresenter;
     }
 
     public static void setExportPresenter(MTCP_MapPerEventActivity target, ExportPresenter exportPresenter) {
-        target.exportPresenter = exportPresenter;
+        target.playbackPresenter = exportPresenter;
     }
 
     public static void setMapEventPresenter(MTCP_MapPerEventActivity target, MapEventPresenter mapEventPresenter) {
-        target.mapEventPresenter = mapEventPresenter;
+        target.eventPresenter = mapEventPresenter;
     }
 
     public static void setGson(MTCP_MapPerEventActivity target, Gson gson) {

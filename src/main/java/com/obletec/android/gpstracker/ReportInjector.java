@@ -5,11 +5,11 @@ import com.obletec.android.gpstracker.mvp.model.ReportsConfig;
 import com.obletec.android.gpstracker.mvp.model.User;
 import com.obletec.android.gpstracker.mvp.model.utils.AppStates;
 
-import presenters.DeviceListPresenter;
-import presenters.ExportPresenter;
-import presenters.ReportDataPresenter;
-import presenters.ReportFilterPresenter;
-import presenters.ReportListPresenter;
+import presenter.DeviceListPresenter;
+import presenter.ExportPresenter;
+import presenter.ReportDataPresenter;
+import presenter.ReportFilterPresenter;
+import presenter.ReportListPresenter;
 
 /**
  * Static setters that fill the presenter, config and shared fields of MTCP_ReportActivity. Each is

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.obletec.android.gpstracker.mvp.model.User;
 import com.obletec.android.gpstracker.mvp.model.utils.AppStates;
 
-import presenters.ResetPinPresenter;
+import presenter.ResetPinPresenter;
 
 /**
  * Static setters that store each dependency in a field of MTCP_ResetPinActivity. A null argument

@@ -42,16 +42,16 @@ public abstract class SnackbarActivityBase extends ButterKnifeViewOperationsActi
         // given, because tapping that button calls it.
         if (bottomButton1 != null) {
             And_MaterialBanner.m(bottomButton1)
-                    .l(androidx.core.content.a_2.c(this, R.color.yellow)).o(_banner -> handleFirstAction(snackbarAction, _banner));
+                    .l(androidx.core.content.ContextCompat.getColor(this, R.color.yellow)).o(_banner -> handleFirstAction(snackbarAction, _banner));
         }
         // The second and third buttons use white text and the first uses yellow.
         if (bottomButton2 != null) {
             And_MaterialBanner.r(bottomButton2)
-                    .q(androidx.core.content.a_2.c(this, R.color.white)).p(_banner -> handleSecondAction(snackbarAction, _banner));
+                    .q(androidx.core.content.ContextCompat.getColor(this, R.color.white)).p(_banner -> handleSecondAction(snackbarAction, _banner));
         }
         if (bottomButton3 != null) {
             And_MaterialBanner.k(bottomButton3)
-                    .j(androidx.core.content.a_2.c(this, R.color.white)).n(_banner -> handleThirdAction(snackbarAction, _banner));
+                    .j(androidx.core.content.ContextCompat.getColor(this, R.color.white)).n(_banner -> handleThirdAction(snackbarAction, _banner));
         }
 
         And_MaterialBanner.s();

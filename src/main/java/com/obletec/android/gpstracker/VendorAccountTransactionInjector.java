@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.obletec.android.gpstracker.mvp.model.User;
 import com.obletec.android.gpstracker.mvp.model.utils.AppStates;
 
-import presenters.VendorAccountPresenter;
+import presenter.VendorAccountPresenter;
 
 /**
  * Static setters that write dependencies straight into fields of

@@ -3,7 +3,7 @@ package com.obletec.android.gpstracker;
 import com.google.gson.Gson;
 import com.obletec.android.gpstracker.mvp.model.User;
 import com.obletec.android.gpstracker.mvp.model.utils.AppStates;
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.Picasso;
 
 import presenter.AccessHelper;
 
@@ -22,9 +22,9 @@ public abstract class VendorProfileActivityInjector {
     }
 
     /**
-     * The imageLoader field is typed q_2, so any replacement must be of that type.
+     * The imageLoader field is typed Picasso, so any replacement must be of that type.
      */
-    public static void setImageLoader(MTCP_VendorProfileActivity mtcp_vendorProfileActivity, q_2 imageLoader){
+    public static void setImageLoader(MTCP_VendorProfileActivity mtcp_vendorProfileActivity, Picasso imageLoader){
         mtcp_vendorProfileActivity.imageLoader = imageLoader;
     }
 

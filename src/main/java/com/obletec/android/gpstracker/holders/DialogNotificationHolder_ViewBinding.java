@@ -12,7 +12,7 @@ import com.obletec.android.gpstracker.views.MultiSpinnerSearch;
 import com.nightonke.jellytogglebutton.JellyToggleButton;
 import com.tpgpstrack.motocop.gpstracker.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DialogNotificationHolder_ViewBinding implements Unbinder {
   private DialogNotificationHolder target;
@@ -21,22 +21,22 @@ public class DialogNotificationHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view is looked up by its id and cast to the field's type, so a layout view of a
-    // different class fails at this cast.
-    target.dialogHeader = (TextView) ViewFinder.findRequiredView(source, R.id.dialogHeader, "field 'dialogHeader'", TextView.class);
-    target.spinnerHeader = (TextView) ViewFinder.findRequiredView(source, R.id.spinnerHeader, "field 'spinnerHeader'", TextView.class);
-    target.spinner = (MaterialSpinner) ViewFinder.findRequiredView(source, R.id.spinner, "field 'spinner'", MaterialSpinner.class);
-    target.alarmTypeSpinnerHeader = (TextView) ViewFinder.findRequiredView(source, R.id.alarmTypeSpinnerHeader, "field 'alarmTypeSpinnerHeader'", TextView.class);
-    target.alarmTypeSpinnerLinearLayout = (LinearLayout) ViewFinder.findRequiredView(source, R.id.alarmTypeSpinnerLinearLayout, "field 'alarmTypeSpinnerLinearLayout'", LinearLayout.class);
-    target.spinnerAlarm = (MultiSpinnerSearch) ViewFinder.findRequiredView(source, R.id.spinnerAlarm, "field 'spinnerAlarm'", MultiSpinnerSearch.class);
-    target.notificationAlwaysToggle = (JellyToggleButton) ViewFinder.findRequiredView(source, R.id.notificationAlwaysToggle, "field 'notificationAlwaysToggle'", JellyToggleButton.class);
-    target.notificationWebToggle = (JellyToggleButton) ViewFinder.findRequiredView(source, R.id.notificationWebToggle, "field 'notificationWebToggle'", JellyToggleButton.class);
-    target.notificationMailToggle = (JellyToggleButton) ViewFinder.findRequiredView(source, R.id.notificationMailToggle, "field 'notificationMailToggle'", JellyToggleButton.class);
-    target.notificationSmsToggle = (JellyToggleButton) ViewFinder.findRequiredView(source, R.id.notificationSmsToggle, "field 'notificationSmsToggle'", JellyToggleButton.class);
-    target.notificationFirebaseToggle = (JellyToggleButton) ViewFinder.findRequiredView(source, R.id.notificationFirebaseToggle, "field 'notificationFirebaseToggle'", JellyToggleButton.class);
-    target.vendorToggle = (JellyToggleButton) ViewFinder.findRequiredView(source, R.id.vendorToggle, "field 'vendorToggle'", JellyToggleButton.class);
-    target.consumerToggle = (JellyToggleButton) ViewFinder.findRequiredView(source, R.id.consumerToggle, "field 'consumerToggle'", JellyToggleButton.class);
-    target.spinnerCalendar = (MaterialSpinner) ViewFinder.findRequiredView(source, R.id.spinnerCalendar, "field 'spinnerCalendar'", MaterialSpinner.class);
-    target.btnUpdate = (Button) ViewFinder.findRequiredView(source, R.id.btnUpdate, "field 'btnUpdate'", Button.class);
+    // different class fails the lookup.
+    target.dialogHeader = (TextView) Utils.findRequiredViewAsType(source, R.id.dialogHeader, "field 'dialogHeader'", TextView.class);
+    target.spinnerHeader = (TextView) Utils.findRequiredViewAsType(source, R.id.spinnerHeader, "field 'spinnerHeader'", TextView.class);
+    target.spinner = (MaterialSpinner) Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", MaterialSpinner.class);
+    target.alarmTypeSpinnerHeader = (TextView) Utils.findRequiredViewAsType(source, R.id.alarmTypeSpinnerHeader, "field 'alarmTypeSpinnerHeader'", TextView.class);
+    target.alarmTypeSpinnerLinearLayout = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.alarmTypeSpinnerLinearLayout, "field 'alarmTypeSpinnerLinearLayout'", LinearLayout.class);
+    target.spinnerAlarm = (MultiSpinnerSearch) Utils.findRequiredViewAsType(source, R.id.spinnerAlarm, "field 'spinnerAlarm'", MultiSpinnerSearch.class);
+    target.notificationAlwaysToggle = (JellyToggleButton) Utils.findRequiredViewAsType(source, R.id.notificationAlwaysToggle, "field 'notificationAlwaysToggle'", JellyToggleButton.class);
+    target.notificationWebToggle = (JellyToggleButton) Utils.findRequiredViewAsType(source, R.id.notificationWebToggle, "field 'notificationWebToggle'", JellyToggleButton.class);
+    target.notificationMailToggle = (JellyToggleButton) Utils.findRequiredViewAsType(source, R.id.notificationMailToggle, "field 'notificationMailToggle'", JellyToggleButton.class);
+    target.notificationSmsToggle = (JellyToggleButton) Utils.findRequiredViewAsType(source, R.id.notificationSmsToggle, "field 'notificationSmsToggle'", JellyToggleButton.class);
+    target.notificationFirebaseToggle = (JellyToggleButton) Utils.findRequiredViewAsType(source, R.id.notificationFirebaseToggle, "field 'notificationFirebaseToggle'", JellyToggleButton.class);
+    target.vendorToggle = (JellyToggleButton) Utils.findRequiredViewAsType(source, R.id.vendorToggle, "field 'vendorToggle'", JellyToggleButton.class);
+    target.consumerToggle = (JellyToggleButton) Utils.findRequiredViewAsType(source, R.id.consumerToggle, "field 'consumerToggle'", JellyToggleButton.class);
+    target.spinnerCalendar = (MaterialSpinner) Utils.findRequiredViewAsType(source, R.id.spinnerCalendar, "field 'spinnerCalendar'", MaterialSpinner.class);
+    target.btnUpdate = (Button) Utils.findRequiredViewAsType(source, R.id.btnUpdate, "field 'btnUpdate'", Button.class);
   }
 
   /**

@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 import com.obletec.android.gpstracker.mvp.model.User;
 import com.obletec.android.gpstracker.mvp.model.utils.AppStates;
 
-import presenters.AttributePresenter;
+import presenter.AttributePresenter;
 
 /**
  * Static setters that store each dependency in a field of MTCP_AttributeCollectionActivity. A null
  * argument is stored as is.
  */
-public abstract class AttributeCollectionInjector {
+public abstract class AttributeCollectionActivityInjector {
     public static void setAttributePresenter(MTCP_AttributeCollectionActivity target, AttributePresenter attributePresenter) {
         target.attributePresenter = attributePresenter;
     }

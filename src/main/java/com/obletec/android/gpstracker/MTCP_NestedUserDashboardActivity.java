@@ -1,0 +1,47 @@
+package com.obletec.android.gpstracker;
+
+import android.os.Bundle;
+
+import com.google.gson.Gson;
+import com.obletec.android.gpstracker.mvp.model.User;
+import com.obletec.android.gpstracker.mvp.model.utils.AppStates;
+import com.obletec.android.gpstracker.mvp.model.utils.CommandPinConfig;
+import com.squareup.picasso.Picasso;
+
+import injection.DashboardComponent;
+
+import presenter.AccessHelper;
+import presenter.AlertState;
+import presenter.Cache;
+import presenter.GpsState;
+import presenter.MapEventPresenter;
+import presenter.ReportDataPresenter;
+
+/**
+ * The dashboard of a user nested under the signed-in one. Its fields are filled in onCreate by
+ * a DashboardComponent built on the application's dependencies.
+ */
+public class MTCP_NestedUserDashboardActivity extends BaseActivity {
+    MapEventPresenter mapEventPresenter;
+    AccessHelper accessHelper;
+    ReportDataPresenter reportDataPresenter;
+    User user;
+    CommandPinConfig commandPinConfig;
+    Gson gson;
+    Picasso imageLoader;
+    AppStates appStates;
+    GpsState gpsState;
+    AlertState alertState;
+    Cache cache;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        DashboardComponent.builder()
+                .dependencies(
+                        ((MTCP_GPSTrackerApplication) getApplication()).getApplicationComponent())
+                .build()
+                .injectNestedUserDashboard(this);
+    }
+}

@@ -1,0 +1,35 @@
+package com.obletec.android.gpstracker;
+
+import android.os.Bundle;
+
+import com.google.gson.Gson;
+import com.obletec.android.gpstracker.mvp.model.User;
+import com.obletec.android.gpstracker.mvp.model.utils.AppStates;
+import com.squareup.picasso.Picasso;
+
+import injection.MainActivitiesComponent;
+
+import presenter.AccessHelper;
+
+/**
+ * The vendor's profile. Its fields are filled in onCreate by a MainActivitiesComponent built on
+ * the application's dependencies.
+ */
+public class MTCP_VendorProfileActivity extends BaseActivity {
+    AppStates appStates;
+    Gson gson;
+    Picasso imageLoader;
+    User user;
+    AccessHelper accessHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        MainActivitiesComponent.builder()
+                .dependencies(
+                        ((MTCP_GPSTrackerApplication) getApplication()).getApplicationComponent())
+                .build()
+                .injectVendorProfile(this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.obletec.android.gpstracker.mvp.model;
+
+/**
+ * Request body for adding many devices at once.
+ */
+public class DevicesBulkUploadDto {
+}

@@ -1,0 +1,7 @@
+package com.obletec.android.gpstracker.mvp.model;
+
+/**
+ * Request body setting a user's expiration time.
+ */
+public class ExpirationRequest {
+}

@@ -1,0 +1,7 @@
+package com.obletec.android.gpstracker.mvp.model;
+
+/**
+ * Request body switching push notifications on or off.
+ */
+public class FcmSwitchData {
+}

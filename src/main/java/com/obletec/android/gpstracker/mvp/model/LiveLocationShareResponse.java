@@ -1,0 +1,7 @@
+package com.obletec.android.gpstracker.mvp.model;
+
+/**
+ * The server's answer holding the live-location share link.
+ */
+public class LiveLocationShareResponse {
+}

@@ -1,0 +1,7 @@
+package com.obletec.android.gpstracker.mvp.model;
+
+/**
+ * Request body sent when the user signs out.
+ */
+public class LogoutData {
+}

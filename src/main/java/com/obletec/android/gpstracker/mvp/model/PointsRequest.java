@@ -1,0 +1,7 @@
+package com.obletec.android.gpstracker.mvp.model;
+
+/**
+ * Request body changing a user's points.
+ */
+public class PointsRequest {
+}

@@ -1,0 +1,7 @@
+package com.obletec.android.gpstracker.mvp.model;
+
+/**
+ * Links to outside services that the server lists for the app.
+ */
+public class ThirdPartyUsefulLinks {
+}

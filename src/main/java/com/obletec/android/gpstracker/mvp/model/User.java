@@ -1,0 +1,7 @@
+package com.obletec.android.gpstracker.mvp.model;
+
+/**
+ * A user of the tracking server; display preferences such as the time zone are attributes.
+ */
+public class User extends ExtendedModel {
+}

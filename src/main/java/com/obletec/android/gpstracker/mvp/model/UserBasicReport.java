@@ -1,0 +1,7 @@
+package com.obletec.android.gpstracker.mvp.model;
+
+/**
+ * One row of the users basic report.
+ */
+public class UserBasicReport {
+}

@@ -1,0 +1,7 @@
+package com.obletec.android.gpstracker.mvp.model;
+
+/**
+ * One row of the vendor account transactions report.
+ */
+public class VendorAccountTransaction {
+}

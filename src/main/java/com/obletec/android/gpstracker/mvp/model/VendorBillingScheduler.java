@@ -1,0 +1,7 @@
+package com.obletec.android.gpstracker.mvp.model;
+
+/**
+ * One row of the vendor billing schedulers report.
+ */
+public class VendorBillingScheduler {
+}

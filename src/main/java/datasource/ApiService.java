@@ -1,0 +1,264 @@
+package datasource;
+
+import com.obletec.android.gpstracker.mvp.model.ACCOUNT_TRANSACTION_TYPE;
+import com.obletec.android.gpstracker.mvp.model.AppInfoRequest;
+import com.obletec.android.gpstracker.mvp.model.ChangeDeviceOwner;
+import com.obletec.android.gpstracker.mvp.model.Command;
+import com.obletec.android.gpstracker.mvp.model.Device;
+import com.obletec.android.gpstracker.mvp.model.DeviceCumPositionRequest;
+import com.obletec.android.gpstracker.mvp.model.DeviceFuelReadingsAttribute;
+import com.obletec.android.gpstracker.mvp.model.DeviceGenericAttributeUpdates;
+import com.obletec.android.gpstracker.mvp.model.DevicesBulkUploadDto;
+import com.obletec.android.gpstracker.mvp.model.Driver;
+import com.obletec.android.gpstracker.mvp.model.ExpirationExtendRequest;
+import com.obletec.android.gpstracker.mvp.model.ExpirationRequest;
+import com.obletec.android.gpstracker.mvp.model.FcmSwitchData;
+import com.obletec.android.gpstracker.mvp.model.FcmTokenUpdateData;
+import com.obletec.android.gpstracker.mvp.model.ForgotPasswordData;
+import com.obletec.android.gpstracker.mvp.model.ForgotPasswordOtpData;
+import com.obletec.android.gpstracker.mvp.model.Geofence;
+import com.obletec.android.gpstracker.mvp.model.Group;
+import com.obletec.android.gpstracker.mvp.model.LiveLocationShareRequest;
+import com.obletec.android.gpstracker.mvp.model.LoginCredential;
+import com.obletec.android.gpstracker.mvp.model.LogoutData;
+import com.obletec.android.gpstracker.mvp.model.Notification;
+import com.obletec.android.gpstracker.mvp.model.PointsRequest;
+import com.obletec.android.gpstracker.mvp.model.ReportSchedulers;
+import com.obletec.android.gpstracker.mvp.model.ReportsConfig;
+import com.obletec.android.gpstracker.mvp.model.ResetOwnPasswordData;
+import com.obletec.android.gpstracker.mvp.model.SearchQuery;
+import com.obletec.android.gpstracker.mvp.model.Server;
+import com.obletec.android.gpstracker.mvp.model.TRANSACTION_STATUS;
+import com.obletec.android.gpstracker.mvp.model.ThirdPartyExpiryViaImeiListDto;
+import com.obletec.android.gpstracker.mvp.model.USER_TYPE;
+import com.obletec.android.gpstracker.mvp.model.User;
+import com.obletec.android.gpstracker.mvp.model.VENDOR_IMAGE_TYPE;
+import com.obletec.android.gpstracker.mvp.model.VendorAccount;
+import com.obletec.android.gpstracker.mvp.model.VendorAccountOperationRequest;
+import com.obletec.android.gpstracker.mvp.model.VendorAccountTransactionRequest;
+import com.obletec.android.gpstracker.mvp.model.VendorWhiteRequest;
+import com.obletec.android.gpstracker.mvp.model.utils.DeviceAccumulators;
+import com.obletec.android.gpstracker.mvp.model.utils.ResetPinPasswordData;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import okhttp3.MultipartBody;
+
+/**
+ * The tracker server's calls as the app uses them. Each returns the stream of the parsed result;
+ * api.client.RetrofitApiClient implements it over Retrofit.
+ */
+public interface ApiService {
+    Observable queryVendorReport(String search, long id, long otherId, boolean flag, String startDate, String endDate, List ids, List otherIds, boolean option);
+
+    Observable updateVendorAccount(VendorAccount account);
+
+    Observable queryAlarmHistory(String search, long id, boolean flag, boolean option, String startDate, String endDate);
+
+    Observable queryTripReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
+
+    Observable queryByIds(long id, long otherId);
+
+    Observable updateUserProfile(User user);
+
+    Observable extendExpiration(ExpirationExtendRequest request);
+
+    Observable sendAppInstallLink(long id, boolean flag);
+
+    Observable updateDeviceAccumulators(long deviceId, DeviceAccumulators accumulators);
+
+    Observable queryAccountTransactions(String search, long id, boolean flag, String startDate, String endDate, ACCOUNT_TRANSACTION_TYPE type, boolean option);
+
+    Observable listDriversPage(boolean flag, long id);
+
+    Observable updateGroup(Group group);
+
+    Observable listDevicesByStatus(int number, boolean flag);
+
+    Observable queryDistanceReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
+
+    Observable submitVendorOperation(VendorAccountOperationRequest request);
+
+    Observable queryGeofenceEvents(String search, long id, boolean flag, boolean option, String startDate, String endDate);
+
+    Observable createUser(User user);
+
+    Observable updateDevice(Device device);
+
+    Observable queryDevices(boolean flag, long id, List ids, List otherIds, String startDate, String endDate);
+
+    Observable getAllDevicesOnMap(long id);
+
+    Observable getServer();
+
+    Observable updateReportScheduler(ReportSchedulers schedulers);
+
+    Observable queryDriverList(String search, long id);
+
+    Observable getTotalDevicesCount(long id);
+
+    Observable updateFcmSwitch(FcmSwitchData data);
+
+    Observable querySummaryReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, boolean useTimeFrame, ReportsConfig config);
+
+    Observable generatePublicApiKey(long id);
+
+    Observable submitVendorTransaction(VendorAccountTransactionRequest request);
+
+    Observable shareLiveLocation(LiveLocationShareRequest request);
+
+    Observable updateNotification(Notification notification);
+
+    Observable searchUsers(SearchQuery query);
+
+    Observable queryEventReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
+
+    Observable listDevicesByIds(List ids);
+
+    Observable uploadDevicesBulk(DevicesBulkUploadDto dto);
+
+    Observable createNotification(Notification notification);
+
+    Observable resetPinPassword(User user, ResetPinPasswordData data);
+
+    Observable changeDeviceOwner(ChangeDeviceOwner owner);
+
+    Observable queryStopReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config);
+
+    Observable setThirdPartyApiExpiry(ThirdPartyExpiryViaImeiListDto dto);
+
+    Observable queryParkingReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
+
+    Observable submitVendorWhitelist(VendorWhiteRequest request);
+
+    Observable queryFuelReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config);
+
+    Observable queryDeviceHistory(String search, long id, boolean flag, boolean option, String startDate, String endDate);
+
+    Observable getNotifications(long id, long start, long count, boolean flag, boolean option);
+
+    Observable updateServer(Server server);
+
+    Observable queryTransactionStatus(String search, String startDate, String endDate, TRANSACTION_STATUS status, boolean flag);
+
+    Observable getCommands(long id, long start, long count, boolean flag, boolean option);
+
+    Observable deleteUser(User user);
+
+    Observable deleteAllPositionsAndEvents(long id);
+
+    Observable deleteUserAccount(User user);
+
+    Observable createGeofence(Geofence geofence);
+
+    Observable getGeofences(long id, long start, long count, boolean flag, boolean option);
+
+    Observable uploadVendorImage(VENDOR_IMAGE_TYPE type, long id, MultipartBody.Part part);
+
+    Observable listUsers(boolean flag, long id);
+
+    Observable deleteGeofence(Geofence geofence);
+
+    Observable setParkingMode(long id, boolean flag);
+
+    Observable createDriver(Driver driver);
+
+    Observable requestPasswordReset(ForgotPasswordData data);
+
+    Observable createDevice(Device device);
+
+    Observable getNotificationTypes();
+
+    Observable sendPoints(PointsRequest request);
+
+    Observable queryAlerts(String search, boolean flag, List ids);
+
+    Observable changeUserType(long id, USER_TYPE type);
+
+    Observable updateDeviceAttributes(DeviceGenericAttributeUpdates updates);
+
+    Observable getVendorAccountByUser(long id);
+
+    Observable queryCumulativePositions(DeviceCumPositionRequest request);
+
+    Observable getSupportNumber(long id);
+
+    Observable getThirdPartyUsefulLinks();
+
+    Observable verifyPasswordOtp(ForgotPasswordOtpData data);
+
+    Observable uploadAvatar(MultipartBody.Part part);
+
+    Observable listFences(long id, long otherId, boolean flag);
+
+    Observable sendConfigMap(LinkedHashMap map);
+
+    Observable createGroup(Group group);
+
+    Observable getSendCommandsForDevice(long id);
+
+    Observable sendSettingsMap(LinkedHashMap map);
+
+    Observable getItems(long id, long start, long count, boolean flag, boolean option);
+
+    Observable login(LoginCredential credential);
+
+    Observable queryPeriod(long id, String startDate, String endDate);
+
+    Observable queryCommandHistory(String search, long id, boolean flag, String startDate, String endDate, long otherId, boolean option);
+
+    Observable logout(LogoutData data);
+
+    Observable resetOwnPassword(User user, ResetOwnPasswordData data);
+
+    Observable queryMultiReport(String search, List ids, List otherIds, List moreIds, boolean flag, String startDate, String endDate);
+
+    Observable getSupportedPorts();
+
+    Observable sendCommand(Command command);
+
+    Observable updateDriver(Driver driver);
+
+    Observable listVendorsPage(int number, boolean flag);
+
+    Observable deleteDevice(Device device);
+
+    Observable searchDevices(SearchQuery query);
+
+    Observable updateDeviceFuel(Device device, DeviceFuelReadingsAttribute attribute);
+
+    Observable deleteReportScheduler(long id);
+
+    Observable deleteGroup(Group group);
+
+    Observable requestExpiration(ExpirationRequest request);
+
+    Observable queryIdleReport(long id, String startDate, String endDate, ReportsConfig config);
+
+    Observable queryDeviceList(long id, List ids, String startDate, String endDate);
+
+    Observable updateFcmToken(User user, FcmTokenUpdateData data);
+
+    Observable getDeviceUsers(long id);
+
+    Observable sendAppInfo(AppInfoRequest request);
+
+    Observable extendAccount(ExpirationExtendRequest request);
+
+    Observable updateGeofence(Geofence geofence);
+
+    Observable getRecords(long id, long start, long count, boolean flag, boolean option);
+
+    Observable deleteNotification(Notification notification);
+
+    Observable queryVehicleReport(String search, long id, boolean flag, boolean option, String startDate, String endDate, boolean extra, List ids);
+
+    Observable queryOfflineReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config);
+
+    Observable createReportScheduler(ReportSchedulers schedulers);
+
+    Observable searchVendors(SearchQuery query);
+}
