@@ -178,6 +178,7 @@ public class MTCP_AttributeCollectionActivityTest {
     public void confirmedDeleteRemovesKey() {
         list().getOnItemLongClickListener().onItemLongClick(list(), null, row("custom"), 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
 
         assertFalse(activity.model.getAttributes().containsKey("custom"));
         assertEquals(-1, row("custom"));
