@@ -75,13 +75,16 @@ public class ReportDataPresenter {
     /**
      * contentType is the Accept type asked of the server, e.g. "application/json". The request
      * runs on a background thread and its answer is handed over on the main thread; an answer
-     * other than 2xx counts as a failure.
+     * other than 2xx counts as a failure. The view shows its progress until the answer or the
+     * failure arrives.
      */
     public void loadReport(String contentType) {
+        view.showProgress();
         request = apiService.querySummaryReport(contentType, deviceIds, groupIds, false, from, to, null, daily, null)
                 .map(response -> body((Response) response))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach(notification -> view.hideProgress())
                 .subscribe(rows -> view.showModes((List) rows), error -> view.showError("Report failed", ((Throwable) error).getMessage()));
     }
 

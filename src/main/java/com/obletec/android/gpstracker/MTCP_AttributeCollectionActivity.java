@@ -19,7 +19,7 @@ import presenter.AttributePresenter;
 /**
  * Edits the attributes of the device, user or group given as JSON in the "data" extra, for the
  * user in "ex_data" (the signed-in user when absent). The definitions offered are those of the
- * model's kind; the edited model goes back as JSON in the result's "data" extra.
+ * model's kind; the given JSON goes back in the result's "data" extra with its attributes edited.
  */
 public class MTCP_AttributeCollectionActivity extends AttributeSelectionActivity {
     AttributePresenter attributePresenter;
@@ -27,6 +27,7 @@ public class MTCP_AttributeCollectionActivity extends AttributeSelectionActivity
     Gson gson;
     AppStates appStates;
     ExtendedModel model;
+    JsonObject json;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +38,7 @@ public class MTCP_AttributeCollectionActivity extends AttributeSelectionActivity
         String exData = getIntent().getStringExtra("ex_data");
         if (exData != null) user = gson.fromJson(exData, User.class);
         // The kind is told by the JSON itself: only devices carry "uniqueId", only users "email".
-        JsonObject json = JsonParser.parseString(getIntent().getStringExtra("data")).getAsJsonObject();
+        json = JsonParser.parseString(getIntent().getStringExtra("data")).getAsJsonObject();
         Class kind = json.has("uniqueId") ? Device.class : json.has("email") ? User.class : Group.class;
         model = (ExtendedModel) gson.fromJson(json, kind);
         attributes = parseJsonList(gson, AttributeParser.class, getOptionsJson(kind.getSimpleName().toLowerCase() + "_attributes"));
@@ -57,7 +58,8 @@ public class MTCP_AttributeCollectionActivity extends AttributeSelectionActivity
 
     @Override
     public void finish() {
-        setResult(RESULT_OK, new Intent().putExtra("data", gson.toJson(model, model.getClass())));
+        json.add("attributes", gson.toJsonTree(model.getAttributes()));
+        setResult(RESULT_OK, new Intent().putExtra("data", gson.toJson(json)));
         super.finish();
     }
 }

@@ -620,6 +620,15 @@ public class MTCP_MapPerEventActivity extends MapBottomDetailsActivity implement
 
 
     /**
+     * The presenters onStop detached are attached again when the screen comes back.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initPresenters();
+    }
+
+    /**
      * Report work is stopped and views detached before the superclass stop runs.
      */
     @Override

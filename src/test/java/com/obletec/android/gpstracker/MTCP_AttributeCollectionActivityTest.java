@@ -2,7 +2,6 @@ package com.obletec.android.gpstracker;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +14,10 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.obletec.android.gpstracker.mvp.model.AttributeParser;
-import com.obletec.android.gpstracker.mvp.model.Device;
 import com.obletec.android.gpstracker.mvp.model.TimeZoneAttribute;
 import com.tpgpstrack.motocop.gpstracker.R;
 
@@ -42,7 +41,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTCP_AttributeCollectionActivityTest {
-    private static final String DEVICE = "{\"id\":7,\"name\":\"Truck\",\"uniqueId\":\"3561\",\"attributes\":"
+    private static final String DEVICE = "{\"id\":7,\"name\":\"Truck\",\"uniqueId\":\"3561\",\"phone\":\"+15550001\",\"groupId\":12,\"attributes\":"
             + "{\"speedUnit\":\"mph\",\"speedLimit\":80.0,\"decoder.timezone\":\"Asia/Tokyo\",\"custom\":\"x\"}}";
     // Order of res/raw/device_attributes.json
     private static final int SPEED_LIMIT = 0, INACTIVITY_START = 7, IGNORE_ODOMETER = 8;
@@ -55,10 +54,19 @@ public class MTCP_AttributeCollectionActivityTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RuntimeEnvironment.getApplication().getSharedPreferences(ApplicationComponent.PREFERENCES, 0).edit()
                 .putString(ApplicationComponent.SERVER_URL, server.url("/").toString()).commit();
+        launch(DEVICE);
+    }
+
+    private void launch(String data) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MTCP_AttributeCollectionActivity.class)
-                .putExtra("data", DEVICE).putExtra("ex_data", "{\"id\":1,\"email\":\"owner@example.com\"}");
+                .putExtra("data", data).putExtra("ex_data", "{\"id\":1,\"email\":\"owner@example.com\"}");
         activity = Robolectric.buildActivity(MTCP_AttributeCollectionActivity.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
+    }
+
+    private JsonObject result() {
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return JsonParser.parseString(shadowOf(activity).getResultIntent().getStringExtra("data")).getAsJsonObject();
     }
 
     @After
@@ -107,7 +115,7 @@ public class MTCP_AttributeCollectionActivityTest {
     }
 
     @Test
-    public void editsDropDownAndReturnsEditedModel() {
+    public void editsDropDownAndReturnsGivenDeviceWithEditedAttributes() {
         assertEquals("Speed unit", item("speedUnit").getShowName());
         assertEquals("mph", item("speedUnit").getValue());
         assertEquals("custom", item("custom").getShowName());
@@ -121,10 +129,9 @@ public class MTCP_AttributeCollectionActivityTest {
         assertEquals("kmh", activity.model.getString("speedUnit"));
         assertEquals("kmh", item("speedUnit").getValue());
         activity.finish();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        Device result = new Gson().fromJson(shadowOf(activity).getResultIntent().getStringExtra("data"), Device.class);
-        assertEquals("kmh", result.getString("speedUnit"));
-        assertEquals("Truck", result.getName());
+        JsonObject expected = JsonParser.parseString(DEVICE).getAsJsonObject();
+        expected.getAsJsonObject("attributes").addProperty("speedUnit", "kmh");
+        assertEquals(expected, result());
     }
 
     @Test
@@ -175,12 +182,19 @@ public class MTCP_AttributeCollectionActivityTest {
     }
 
     @Test
-    public void confirmedDeleteRemovesKey() {
-        list().getOnItemLongClickListener().onItemLongClick(list(), null, row("custom"), 0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-
-        assertFalse(activity.model.getAttributes().containsKey("custom"));
-        assertEquals(-1, row("custom"));
+    public void confirmedDeleteRemovesKeyAndUserAndGroupGoBackWhole() {
+        for (String data : new String[]{
+                "{\"id\":3,\"name\":\"Ann\",\"email\":\"ann@example.com\",\"phone\":\"+1555\",\"attributes\":{\"custom\":\"x\"}}",
+                "{\"id\":12,\"name\":\"Vans\",\"groupId\":0,\"attributes\":{\"custom\":\"x\"}}"}) {
+            launch(data);
+            list().getOnItemLongClickListener().onItemLongClick(list(), null, row("custom"), 0);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(getMainLooper()).idle();
+            assertEquals(-1, row("custom"));
+            activity.finish();
+            JsonObject expected = JsonParser.parseString(data).getAsJsonObject();
+            expected.add("attributes", new JsonObject());
+            assertEquals(expected, result());
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.obletec.android.gpstracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,10 +104,12 @@ public class MTCP_MapPerEventActivityTest {
         assertEquals(12.6, map.getMyLocation().getLatitude(), 1e-9);
 
         tapEventMarker();
+        assertTrue(activity.progressDialog.isShowing());
         assertEquals("Truck 7", ((TextView) activity.findViewById(R.id.detailsName)).getText().toString());
         // The open panel sets the event 220 px above the camera's centre.
         assertEquals(220, map.k().c(map.getCameraTarget()).y - map.k().c(map.getMarkers().get(0).getPosition()).y);
         await(() -> "Today Fuel: ~ 12.5 ltr".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.progressDialog.isShowing());
         String path = server.takeRequest().getPath();
         assertTrue(path, path.startsWith("/api/reports/summary?deviceId=7&mail=false&from="));
     }
@@ -135,6 +138,14 @@ public class MTCP_MapPerEventActivityTest {
     }
 
     @Test
+    public void markerTapAfterComingBackShowsTodaysFuel() throws Exception {
+        server.enqueue(new MockResponse().setBody("[{\"spentFuel\":3}]"));
+        launch().pause().stop().restart().resume();
+        tapEventMarker();
+        await(() -> "Today Fuel: ~ 3.0 ltr".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void emptyReportSaysNoDataFound() throws Exception {
         server.enqueue(new MockResponse().setBody("[]"));
         launch();
@@ -147,7 +158,7 @@ public class MTCP_MapPerEventActivityTest {
         server.enqueue(new MockResponse().setResponseCode(500));
         launch();
         tapEventMarker();
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        await(() -> !activity.progressDialog.isShowing());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertTrue(message.getText().toString().contains("500"));
     }
