@@ -14,11 +14,14 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.obletec.android.gpstracker.mvp.model.AttributeParser;
+import com.obletec.android.gpstracker.mvp.model.Device;
 import com.obletec.android.gpstracker.mvp.model.TimeZoneAttribute;
+import com.obletec.android.gpstracker.mvp.model.User;
 import com.tpgpstrack.motocop.gpstracker.R;
 
 import org.junit.After;
@@ -41,7 +44,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MTCP_AttributeCollectionActivityTest {
-    private static final String DEVICE = "{\"id\":7,\"name\":\"Truck\",\"uniqueId\":\"3561\",\"phone\":\"+15550001\",\"groupId\":12,\"attributes\":"
+    private static final String DEVICE = "{\"id\":7,\"name\":\"Truck\",\"uniqueId\":\"3561\",\"attributes\":"
             + "{\"speedUnit\":\"mph\",\"speedLimit\":80.0,\"decoder.timezone\":\"Asia/Tokyo\",\"custom\":\"x\"}}";
     // Order of res/raw/device_attributes.json
     private static final int SPEED_LIMIT = 0, INACTIVITY_START = 7, IGNORE_ODOMETER = 8;
@@ -54,12 +57,21 @@ public class MTCP_AttributeCollectionActivityTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RuntimeEnvironment.getApplication().getSharedPreferences(ApplicationComponent.PREFERENCES, 0).edit()
                 .putString(ApplicationComponent.SERVER_URL, server.url("/").toString()).commit();
-        launch(DEVICE);
+        // As the app opens it: a parsed Device handed on through the JSON extras.
+        Gson gson = new Gson();
+        NavigationBaseActivity caller = Robolectric.buildActivity(MTCP_DashboardActivity.class).get();
+        caller.startActivityForResultWithGsonExtras(gson, gson.fromJson(DEVICE, Device.class),
+                gson.fromJson("{\"id\":1,\"email\":\"owner@example.com\"}", User.class),
+                MTCP_AttributeCollectionActivity.class, 77);
+        launch(shadowOf(caller).getNextStartedActivityForResult().intent);
     }
 
     private void launch(String data) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MTCP_AttributeCollectionActivity.class)
-                .putExtra("data", data).putExtra("ex_data", "{\"id\":1,\"email\":\"owner@example.com\"}");
+        launch(new Intent(RuntimeEnvironment.getApplication(), MTCP_AttributeCollectionActivity.class)
+                .putExtra("data", data).putExtra("ex_data", "{\"id\":1,\"email\":\"owner@example.com\"}"));
+    }
+
+    private void launch(Intent intent) {
         activity = Robolectric.buildActivity(MTCP_AttributeCollectionActivity.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
     }

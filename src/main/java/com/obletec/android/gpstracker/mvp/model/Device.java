@@ -6,6 +6,8 @@ package com.obletec.android.gpstracker.mvp.model;
 public class Device extends ExtendedModel {
 
     private String name;
+    // The attribute screen tells a device from a user or group by it.
+    private String uniqueId;
 
     public String getName() {
         return name;
