@@ -46,6 +46,7 @@ import okhttp3.mockwebserver.MockWebServer;
 public class MTCP_AttributeCollectionActivityTest {
     private static final String DEVICE = "{\"id\":7,\"name\":\"Truck\",\"uniqueId\":\"3561\",\"attributes\":"
             + "{\"speedUnit\":\"mph\",\"speedLimit\":80.0,\"decoder.timezone\":\"Asia/Tokyo\",\"custom\":\"x\"}}";
+    private static final String OWNER = "{\"id\":1,\"email\":\"owner@example.com\"}";
     // Order of res/raw/device_attributes.json
     private static final int SPEED_LIMIT = 0, INACTIVITY_START = 7, IGNORE_ODOMETER = 8;
 
@@ -61,14 +62,14 @@ public class MTCP_AttributeCollectionActivityTest {
         Gson gson = new Gson();
         NavigationBaseActivity caller = Robolectric.buildActivity(MTCP_DashboardActivity.class).get();
         caller.startActivityForResultWithGsonExtras(gson, gson.fromJson(DEVICE, Device.class),
-                gson.fromJson("{\"id\":1,\"email\":\"owner@example.com\"}", User.class),
+                gson.fromJson(OWNER, User.class),
                 MTCP_AttributeCollectionActivity.class, 77);
         launch(shadowOf(caller).getNextStartedActivityForResult().intent);
     }
 
     private void launch(String data) {
         launch(new Intent(RuntimeEnvironment.getApplication(), MTCP_AttributeCollectionActivity.class)
-                .putExtra("data", data).putExtra("ex_data", "{\"id\":1,\"email\":\"owner@example.com\"}"));
+                .putExtra("data", data).putExtra("ex_data", OWNER));
     }
 
     private void launch(Intent intent) {
