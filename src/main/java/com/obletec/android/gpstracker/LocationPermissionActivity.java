@@ -1,6 +1,7 @@
 package com.obletec.android.gpstracker;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -10,10 +11,12 @@ import permissions.PermissionRequester;
 
 /**
  * Base for screens that need fine location. On every resume it checks Play Services, then asks for
- * the permission and reports the result to the subclass through the two abstract callbacks.
+ * the permission, unless the user denied it here and has not granted it since, and reports the
+ * result to the subclass through the two abstract callbacks.
  */
 public abstract class LocationPermissionActivity extends BaseActivity {
     private boolean locationGranted = false;
+    private boolean locationDenied = false;
 
     @Override
     protected void onResume() {
@@ -24,7 +27,9 @@ public abstract class LocationPermissionActivity extends BaseActivity {
         if (playServicesStatus != 0) {
             Log.e("Activity", "Play Services are not available: " + playServicesStatus);
             GooglePlayServicesUtil.showErrorDialogFragment(playServicesStatus, this, null, 1, dialog -> onPlayServicesDialogDismissed(dialog));
-        } else requestLocationPermission();
+        } else if (!locationDenied || checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            requestLocationPermission();
+        }
     }
 
     private void requestLocationPermission() {
@@ -40,6 +45,7 @@ public abstract class LocationPermissionActivity extends BaseActivity {
     private void onLocationPermissionResult(Boolean permissionGranted) {
         // On denial the flag is cleared before onLocationDenied runs; on grant it is set only
         // after onLocationGranted returns.
+        locationDenied = !permissionGranted;
         if (!permissionGranted) {
             locationGranted = false;
             showInfoMessage("You can access more features after enabling your location.");

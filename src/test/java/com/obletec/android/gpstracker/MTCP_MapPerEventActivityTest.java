@@ -2,6 +2,7 @@ package com.obletec.android.gpstracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -165,12 +167,20 @@ public class MTCP_MapPerEventActivityTest {
 
     @Test
     public void deniedPermissionSaysSoAndTracksNothing() {
-        launch();
+        ActivityController<MTCP_MapPerEventActivity> controller = launch();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("You can access more features after enabling your location.", ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf((LocationManager) app.getSystemService(LocationManager.class))
-                .getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(LocationManager.class));
+        assertTrue(locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+
+        // Coming back after the denial asks no more; a grant made meanwhile starts tracking.
+        controller.pause().resume();
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(locations.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
     }
 }

@@ -20,6 +20,7 @@ import com.nightonke.jellytogglebutton.State;
 import com.tpgpstrack.motocop.gpstracker.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -202,8 +203,8 @@ public class DialogNotificationHolder implements JellyToggleButton.OnStateChange
                     item.setKeyName(keyNameItem);
                     spinnerAlarms.add(item);
                 } else {
-                    // An item starts checked when the stored string contains its key.
-                    AlarmItem item = new AlarmItem(keyNameItem.getShowName(), nAlarms.contains((String) keyNameItem.getKey()));
+                    // An item starts checked when its key is one of the stored comma-joined keys.
+                    AlarmItem item = new AlarmItem(keyNameItem.getShowName(), Arrays.asList(nAlarms.split(",")).contains((String) keyNameItem.getKey()));
                     item.setKeyName(keyNameItem);
                     spinnerAlarms.add(item);
                 }

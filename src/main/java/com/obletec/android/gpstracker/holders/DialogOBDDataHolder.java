@@ -112,9 +112,8 @@ public class DialogOBDDataHolder {
         if (view != null) {
             if (position.attributesContainskey(key)) {
                 int intVal = position.getInteger(key);
-                // A value with no entry gives null from get, which the concatenation below shows
-                // as "null".
-                String mappedValue = (String)mapValues.get(intVal);
+                // A value with no entry shows naValue.
+                String mappedValue = (String)mapValues.getOrDefault(intVal, naValue);
                 view.setText("" + mappedValue);
             } else {
                 view.setText("" + naValue);
@@ -151,7 +150,7 @@ public class DialogOBDDataHolder {
 
         HashMap mapValues3 = new HashMap<Integer, String>();
         // Code 0 reads as not available even though the key exists. Codes 9 to 18 have no entry,
-        // e.g. 20 shows the hybrid electric text but 9 shows "null".
+        // e.g. 20 shows the hybrid electric text but 9 shows the not-available text.
         mapValues3.put(0, BaseActivity.getResourceString(context, "mtcp_na"));
         mapValues3.put(1, BaseActivity.getResourceString(context, "mtcp_fuel_type_gasoline"));
         mapValues3.put(2, BaseActivity.getResourceString(context, "mtcp_fuel_type_methanol"));

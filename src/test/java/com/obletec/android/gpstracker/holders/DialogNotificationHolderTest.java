@@ -77,6 +77,17 @@ public class DialogNotificationHolderTest {
     }
 
     @Test
+    public void storedAlarmChecksOnlyItsOwnKey() {
+        DialogNotificationHolder holder = holder("{\"type\":\"alarm\",\"attributes\":{\"alarms\":\"powerCut\"}}");
+        holder.setAlarmList(gson.fromJson("[{\"key\":\"power\",\"showName\":\"Power\"},{\"key\":\"powerCut\",\"showName\":\"Power cut\"}]",
+                new TypeToken<List<KeyName>>() {}.getType()));
+        holder.setupTypeSpinner(types);
+
+        assertFalse(((CheckBox) holder.spinnerAlarm.getChildAt(0)).isChecked());
+        assertTrue(((CheckBox) holder.spinnerAlarm.getChildAt(1)).isChecked());
+    }
+
+    @Test
     public void otherTypeHidesAlarmsAndDropsThem() {
         DialogNotificationHolder holder = holder("{\"type\":\"alarm\",\"attributes\":{\"alarms\":\"b\"}}");
         holder.setupTypeSpinner(types);
