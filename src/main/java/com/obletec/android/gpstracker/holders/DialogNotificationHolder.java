@@ -195,6 +195,7 @@ public class DialogNotificationHolder implements JellyToggleButton.OnStateChange
             // The same comma-joined string that saveAlarms writes. Null means no alarms have been
             // chosen yet, so every item starts unchecked.
             String nAlarms = notification.getString("alarms");
+            List<String> storedAlarms = nAlarms != null ? Arrays.asList(nAlarms.split(",")) : null;
             List spinnerAlarms = new ArrayList();
             for (Object object : alarmNames) {
                 KeyName keyNameItem = (KeyName) object;
@@ -204,7 +205,7 @@ public class DialogNotificationHolder implements JellyToggleButton.OnStateChange
                     spinnerAlarms.add(item);
                 } else {
                     // An item starts checked when its key is one of the stored comma-joined keys.
-                    AlarmItem item = new AlarmItem(keyNameItem.getShowName(), Arrays.asList(nAlarms.split(",")).contains((String) keyNameItem.getKey()));
+                    AlarmItem item = new AlarmItem(keyNameItem.getShowName(), storedAlarms.contains((String) keyNameItem.getKey()));
                     item.setKeyName(keyNameItem);
                     spinnerAlarms.add(item);
                 }
