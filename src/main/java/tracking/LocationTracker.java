@@ -5,13 +5,13 @@ import android.location.Location;
 
 import com.obletec.android.gpstracker.mvp.model.User;
 
-import q4.d_2;
+import com.google.android.gms.maps.LocationSource;
 
 /**
  * The map's source for "my location": it hands the map the last fix it was given and then every
  * fix passed to setLocation, while the map has it activated.
  */
-public class LocationTracker implements d_2 {
+public class LocationTracker implements LocationSource {
     private Location location;
     private OnLocationChangedListener listener;
 

@@ -4,9 +4,9 @@ import android.graphics.Point;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import q4.b_2;
-import q4.c_2;
-import q4.g_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
 
 public abstract class CameraOffsetUtils {
 
@@ -15,7 +15,7 @@ public abstract class CameraOffsetUtils {
      */
     public static int verticalOffset = 220, verticalOffsetAlt = -155;
 
-    public static void moveCameraWithOffset(c_2 googleMap,
+    public static void moveCameraWithOffset(GoogleMap googleMap,
                                             LatLng latlng, boolean verticalOffsetFlag) {
 
         // A null map is ignored without error.
@@ -24,23 +24,23 @@ public abstract class CameraOffsetUtils {
         }
 
         if (!verticalOffsetFlag) {
-            googleMap.f(
-                    b_2.a(latlng));
+            googleMap.animateCamera(
+                    CameraUpdateFactory.newLatLng(latlng));
         } else {
-            googleMap.f(
-                    b_2.a(offsetLatLng(googleMap, latlng)));
+            googleMap.animateCamera(
+                    CameraUpdateFactory.newLatLng(offsetLatLng(googleMap, latlng)));
         }
     }
 
-    public static LatLng offsetLatLng(c_2 mapboxMap, LatLng latlng) {
-        g_2 projection = mapboxMap.k();
+    public static LatLng offsetLatLng(GoogleMap googleMap, LatLng latlng) {
+        Projection projection = googleMap.getProjection();
 
-        Point neededMapPoint = projection.c(latlng);
+        Point neededMapPoint = projection.toScreenLocation(latlng);
 
         // Shifts the point 220 in screen y before converting it back, e.g. a y of 500 becomes 720.
         neededMapPoint.y += verticalOffset;
 
-        return projection.a(neededMapPoint);
+        return projection.fromScreenLocation(neededMapPoint);
     }
 
 }

@@ -7,9 +7,13 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.clustering.ClusterManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.obletec.android.gpstracker.mvp.model.AllDevicesMapState;
@@ -100,11 +104,11 @@ public class MTCP_MapPerEventActivity extends MapBottomDetailsActivity implement
     Location lastLocation;
     LocationTracker locationTracker;
 
-    private q4.c_2 googleMap;
+    private GoogleMap googleMap;
     private Device device;
 
     private Position position;
-    private s6.c_2 clusterManager;
+    private ClusterManager clusterManager;
 
     /**
      * Set by startLocationUpdates and cleared by stopLocationUpdates, so reportPresenter is
@@ -249,7 +253,7 @@ public class MTCP_MapPerEventActivity extends MapBottomDetailsActivity implement
         return false;
     }
 
-    private void onMapInfoClick(s4.f_2 marker) {
+    private void onMapInfoClick(Marker marker) {
         handleInfoWindowClick(googleMap);
     }
 
@@ -271,7 +275,7 @@ public class MTCP_MapPerEventActivity extends MapBottomDetailsActivity implement
         // Toggle the traffic state
         setTrafficEnabled(!isTrafficEnabled());
         if (googleMap != null) {
-            googleMap.D(isTrafficEnabled());
+            googleMap.setTrafficEnabled(isTrafficEnabled());
         }
         updateTrafficButton();
     }
@@ -299,41 +303,41 @@ public class MTCP_MapPerEventActivity extends MapBottomDetailsActivity implement
      * When position is non-null, device must also be non-null, because its name is read.
      */
     private void setupClusterManager(Position position) {
-        clusterManager = new s6.c_2(this, googleMap);
-        googleMap.r(clusterManager);
-        googleMap.y(clusterManager);
+        clusterManager = new ClusterManager(this, googleMap);
+        googleMap.setOnCameraIdleListener(clusterManager);
+        googleMap.setOnMarkerClickListener(clusterManager);
 
         ClusterRendererSetup clusterRenderer = new ClusterRendererSetup(this, googleMap, clusterManager);
-        clusterManager.m(clusterRenderer);
+        clusterManager.setRenderer(clusterRenderer);
 
-        clusterManager.l(this::onClusterItemClick);
+        clusterManager.setOnClusterItemClickListener(this::onClusterItemClick);
         // Takes whatever lastLocation holds now; later fixes reach it through showLocation.
         locationTracker = new LocationTracker(this, lastLocation, user);
-        googleMap.n(locationTracker);
-        googleMap.u(this::onMapInfoClick);
+        googleMap.setLocationSource(locationTracker);
+        googleMap.setOnInfoWindowClickListener(this::onMapInfoClick);
 
         boolean added = false;
-        LatLngBounds.a_2 builder = new LatLngBounds.a_2();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
         if (position != null) {
             MyClusterItem item = new MyClusterItem(position.getLatitude(), position.getLongitude(), device.getName(), position.getAddress());
             item.setDevice(device);
             item.setDevicePosition(position);
             item.setImageName("flag_green");
-            clusterManager.c(item);
+            clusterManager.addItem(item);
 
             LatLng pos = item.getPosition();
-            builder.b(pos);
+            builder.include(pos);
 
             added = true;
 
         }
 
-        clusterManager.e();
+        clusterManager.cluster();
         // Runs only when the event item was added, using the event's own coordinates and the value
         // 15.
         if (added && position != null) {
-            googleMap.m(q4.b_2.c(new LatLng(position.getLatitude(), position.getLongitude()), 15));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(position.getLatitude(), position.getLongitude()), 15));
         }
 
 
@@ -344,7 +348,7 @@ public class MTCP_MapPerEventActivity extends MapBottomDetailsActivity implement
      * Callback from getMapAsync. The field is stored before anything else, because the click and
      * location handlers only touch the map once it is non-null.
      */
-    protected void onMapReady(q4.c_2 googleMap) {
+    protected void onMapReady(GoogleMap googleMap) {
 
         this.googleMap = googleMap;
         if (googleMap != null) {
@@ -353,17 +357,17 @@ public class MTCP_MapPerEventActivity extends MapBottomDetailsActivity implement
             int top = dpToPx(78);
             int right = dpToPx(5);
             int bottom = dpToPx(5);
-            googleMap.C(
+            googleMap.setPadding(
                     left, top, right, bottom);
-            googleMap.l().a(true);
-            googleMap.l().d(true);
-            googleMap.l().b(true);
-            googleMap.l().c(true);
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
+            googleMap.getUiSettings().setMapToolbarEnabled(true);
+            googleMap.getUiSettings().setCompassEnabled(true);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(true);
             // Buildings, map type and traffic are read from stored state, so changes made before
             // the map was ready are applied here.
-            googleMap.o(isBuildingsEnabled());
-            googleMap.p(getMapType());
-            googleMap.D(isTrafficEnabled());
+            googleMap.setBuildingsEnabled(isBuildingsEnabled());
+            googleMap.setMapType(getMapType());
+            googleMap.setTrafficEnabled(isTrafficEnabled());
             // Needs this.googleMap already set, and onMapConfigured runs only after the items are
             // in place.
             setupClusterManager(position);
@@ -436,7 +440,7 @@ public class MTCP_MapPerEventActivity extends MapBottomDetailsActivity implement
             mapTypeButton.setImageResource(R.drawable.satellite_map);
         }
         if (googleMap != null){
-            googleMap.p(getMapType());
+            googleMap.setMapType(getMapType());
         }
     }
 
@@ -522,7 +526,7 @@ public class MTCP_MapPerEventActivity extends MapBottomDetailsActivity implement
     @Override
     public void showLocationLoading() {
         if (googleMap != null){
-            googleMap.q(true);
+            googleMap.setMyLocationEnabled(true);
         }
     }
     @Override

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.obletec.android.gpstracker.mvp.model.Device;
@@ -177,7 +178,7 @@ public abstract class MapBottomDetailsActivity extends LocationPermissionActivit
      * Moves the camera to the panel's position; while the panel is open the position is set off
      * by CameraOffsetUtils' vertical offset so the panel does not cover it.
      */
-    protected void updateMapForDetails(q4.c_2 map) {
+    protected void updateMapForDetails(GoogleMap map) {
         if (detailsPosition != null) {
             CameraOffsetUtils.moveCameraWithOffset(map,
                     new LatLng(detailsPosition.getLatitude(), detailsPosition.getLongitude()), detailsShown);
@@ -185,13 +186,13 @@ public abstract class MapBottomDetailsActivity extends LocationPermissionActivit
     }
 
     /** A tap on a marker's info window opens or closes the panel of the device shown last. */
-    protected void handleInfoWindowClick(q4.c_2 map) {
+    protected void handleInfoWindowClick(GoogleMap map) {
         setDetailsShown(!detailsShown && detailsDevice != null);
         updateMapForDetails(map);
     }
 
     /** Runs once the subclass has set the map up: its my-location button asks for the location. */
-    protected void onMapConfigured(q4.c_2 map) {
+    protected void onMapConfigured(GoogleMap map) {
         map.setOnMyLocationButtonClickListener(() -> {
             onMyLocationRequested();
             return false;

@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tpgpstrack.motocop.gpstracker.R;
@@ -44,7 +45,7 @@ public class MTCP_MapPerEventActivityTest {
     private final MockWebServer server = new MockWebServer();
     private SharedPreferences prefs;
     private MTCP_MapPerEventActivity activity;
-    private q4.c_2 map;
+    private GoogleMap map;
 
     @Before
     public void setUp() throws Exception {
@@ -109,7 +110,7 @@ public class MTCP_MapPerEventActivityTest {
         assertTrue(activity.progressDialog.isShowing());
         assertEquals("Truck 7", ((TextView) activity.findViewById(R.id.detailsName)).getText().toString());
         // The open panel sets the event 220 px above the camera's centre.
-        assertEquals(220, map.k().c(map.getCameraTarget()).y - map.k().c(map.getMarkers().get(0).getPosition()).y);
+        assertEquals(220, map.getProjection().toScreenLocation(map.getCameraTarget()).y - map.getProjection().toScreenLocation(map.getMarkers().get(0).getPosition()).y);
         await(() -> "Today Fuel: ~ 12.5 ltr".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.progressDialog.isShowing());
         String path = server.takeRequest().getPath();

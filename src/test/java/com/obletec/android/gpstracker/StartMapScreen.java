@@ -7,7 +7,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
 import com.tpgpstrack.motocop.gpstracker.R;
 
 import org.junit.Assume;
@@ -42,10 +44,10 @@ public class StartMapScreen {
                 .putExtra("data", new String(Files.readAllBytes(Paths.get(event))))
                 .putExtra("ex_data", new String(Files.readAllBytes(Paths.get(device))));
         MTCP_MapPerEventActivity activity = Robolectric.buildActivity(MTCP_MapPerEventActivity.class, intent).setup().get();
-        q4.c_2[] map = new q4.c_2[1];
+        GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         shadowOf(Looper.getMainLooper()).idle();
-        for (s4.f_2 m : map[0].getMarkers()) System.out.println("Marker: " + m.getTitle() + " at " + m.getPosition());
+        for (Marker m : map[0].getMarkers()) System.out.println("Marker: " + m.getTitle() + " at " + m.getPosition());
         System.out.println("Camera: " + map[0].getCameraTarget() + ", zoom " + map[0].getCameraZoom());
         System.out.println("Map type: " + map[0].getMapType() + ", traffic: " + map[0].isTrafficEnabled());
         System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());

@@ -1,30 +1,28 @@
 // Stands in for Google Maps' MarkerOptions: position, title, snippet and icon (a drawable id) of a
 // marker to add.
-package s4;
+package com.google.android.gms.maps.model;
 
-import com.google.android.gms.maps.model.LatLng;
-
-public final class g_2 {
+public final class MarkerOptions {
     LatLng position;
     String title, snippet;
     int icon;
 
-    public g_2 position(LatLng position) {
+    public MarkerOptions position(LatLng position) {
         this.position = position;
         return this;
     }
 
-    public g_2 title(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }
 
-    public g_2 snippet(String snippet) {
+    public MarkerOptions snippet(String snippet) {
         this.snippet = snippet;
         return this;
     }
 
-    public g_2 icon(int drawableId) {
+    public MarkerOptions icon(int drawableId) {
         this.icon = drawableId;
         return this;
     }

@@ -1,10 +1,10 @@
 // Stands in for Google Maps' LocationSource: feeds "my location" to the map while the map has it
 // activated.
-package q4;
+package com.google.android.gms.maps;
 
 import android.location.Location;
 
-public interface d_2 {
+public interface LocationSource {
 
     void activate(OnLocationChangedListener listener);
 

@@ -1,22 +1,22 @@
 // Stands in for Google Maps' UiSettings: keeps which map controls are switched on.
-package q4;
+package com.google.android.gms.maps;
 
-public final class i_2 {
+public final class UiSettings {
     public boolean zoomControls, compass, myLocationButton, mapToolbar;
 
-    public void a(boolean enabled) {
+    public void setZoomControlsEnabled(boolean enabled) {
         zoomControls = enabled;
     }
 
-    public void b(boolean enabled) {
+    public void setCompassEnabled(boolean enabled) {
         compass = enabled;
     }
 
-    public void c(boolean enabled) {
+    public void setMyLocationButtonEnabled(boolean enabled) {
         myLocationButton = enabled;
     }
 
-    public void d(boolean enabled) {
+    public void setMapToolbarEnabled(boolean enabled) {
         mapToolbar = enabled;
     }
 }

@@ -1,15 +1,13 @@
-// Stands in for Google Maps' Marker: one marker on a q4.c_2 map, made by its addMarker (b).
-package s4;
-
-import com.google.android.gms.maps.model.LatLng;
+// Stands in for Google Maps' Marker: one marker on a GoogleMap, made by its addMarker.
+package com.google.android.gms.maps.model;
 
 import java.util.List;
 
-public final class f_2 {
-    private final g_2 options;
-    private final List<f_2> mapMarkers;
+public final class Marker {
+    private final MarkerOptions options;
+    private final List<Marker> mapMarkers;
 
-    public f_2(g_2 options, List<f_2> mapMarkers) {
+    public Marker(MarkerOptions options, List<Marker> mapMarkers) {
         this.options = options;
         this.mapMarkers = mapMarkers;
     }

@@ -2,29 +2,29 @@
 // markers, type, traffic, buildings, padding, controls, listeners, my location) so a run or test
 // can read it back, and taps are simulated through clickMarker, clickInfoWindow and
 // clickMyLocationButton.
-package q4;
+package com.google.android.gms.maps;
 
 import android.location.Location;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s4.f_2;
-
-public class c_2 {
+public class GoogleMap {
     public interface OnCameraIdleListener {
         void onCameraIdle();
     }
 
     public interface OnMarkerClickListener {
-        boolean onMarkerClick(f_2 marker);
+        boolean onMarkerClick(Marker marker);
     }
 
     public interface OnInfoWindowClickListener {
-        void onInfoWindowClick(f_2 marker);
+        void onInfoWindowClick(Marker marker);
     }
 
     public interface OnMyLocationButtonClickListener {
@@ -32,14 +32,14 @@ public class c_2 {
     }
 
     private final View view;
-    private final i_2 uiSettings = new i_2();
-    private final List<f_2> markers = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
+    private final List<Marker> markers = new ArrayList<>();
     private final int[] padding = new int[4];
     private LatLng target = new LatLng(0, 0);
     private float zoom = 2;
     private int mapType = 1;
     private boolean trafficEnabled, buildingsEnabled, myLocationEnabled;
-    private d_2 locationSource;
+    private LocationSource locationSource;
     private Location myLocation;
     private OnCameraIdleListener cameraIdleListener;
     private OnMarkerClickListener markerClickListener;
@@ -47,81 +47,73 @@ public class c_2 {
     private OnMyLocationButtonClickListener myLocationButtonClickListener;
 
     /** view is the map's view; the projection centres on it. */
-    public c_2(View view) {
+    public GoogleMap(View view) {
         this.view = view;
     }
 
-    /** setPadding */
-    public void C(int left, int top, int right, int bottom) {
+    public void setPadding(int left, int top, int right, int bottom) {
         padding[0] = left;
         padding[1] = top;
         padding[2] = right;
         padding[3] = bottom;
     }
 
-    /** getUiSettings */
-    public i_2 l() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
-    /** setBuildingsEnabled */
-    public void o(boolean enabled) {
+    public void setBuildingsEnabled(boolean enabled) {
         buildingsEnabled = enabled;
     }
 
-    /** setMapType: 1 normal, 2 satellite, 3 terrain, 4 hybrid. */
-    public void p(int type) {
+    /** 1 normal, 2 satellite, 3 terrain, 4 hybrid. */
+    public void setMapType(int type) {
         mapType = type;
     }
 
-    /** setTrafficEnabled */
-    public void D(boolean enabled) {
+    public void setTrafficEnabled(boolean enabled) {
         trafficEnabled = enabled;
     }
 
-    /** moveCamera; the camera-idle listener hears of it. */
-    public void m(a_2 update) {
+    /** The camera-idle listener hears of it. */
+    public void moveCamera(CameraUpdate update) {
         target = update.target;
         if (!Float.isNaN(update.zoom)) zoom = update.zoom;
         if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
     }
 
-    /** animateCamera, here without the animation. */
-    public void f(a_2 update) {
-        m(update);
+    /** Here without the animation. */
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
     }
 
-    /** getProjection for the current camera. */
-    public g_2 k() {
-        return new g_2(target, zoom, view.getWidth() / 2, view.getHeight() / 2);
+    /** For the current camera. */
+    public Projection getProjection() {
+        return new Projection(target, zoom, view.getWidth() / 2, view.getHeight() / 2);
     }
 
-    /** setMyLocationEnabled: while enabled, the location source (if any) feeds myLocation. */
-    public void q(boolean enabled) {
+    /** While enabled, the location source (if any) feeds myLocation. */
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
         if (locationSource == null) return;
         if (enabled) locationSource.activate(location -> myLocation = location);
         else locationSource.deactivate();
     }
 
-    /** setLocationSource */
-    public void n(d_2 source) {
+    public void setLocationSource(LocationSource source) {
         locationSource = source;
         if (myLocationEnabled) source.activate(location -> myLocation = location);
     }
 
-    /** setOnCameraIdleListener */
-    public void r(OnCameraIdleListener listener) {
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         cameraIdleListener = listener;
     }
 
-    /** setOnMarkerClickListener */
-    public void y(OnMarkerClickListener listener) {
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }
 
-    /** setOnInfoWindowClickListener */
-    public void u(OnInfoWindowClickListener listener) {
+    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
         infoWindowClickListener = listener;
     }
 
@@ -129,9 +121,8 @@ public class c_2 {
         myLocationButtonClickListener = listener;
     }
 
-    /** addMarker */
-    public f_2 b(s4.g_2 options) {
-        f_2 marker = new f_2(options, markers);
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options, markers);
         markers.add(marker);
         return marker;
     }
@@ -169,15 +160,15 @@ public class c_2 {
         return padding.clone();
     }
 
-    public List<f_2> getMarkers() {
+    public List<Marker> getMarkers() {
         return new ArrayList<>(markers);
     }
 
-    public void clickMarker(f_2 marker) {
+    public void clickMarker(Marker marker) {
         if (markerClickListener != null) markerClickListener.onMarkerClick(marker);
     }
 
-    public void clickInfoWindow(f_2 marker) {
+    public void clickInfoWindow(Marker marker) {
         if (infoWindowClickListener != null) infoWindowClickListener.onInfoWindowClick(marker);
     }
 
