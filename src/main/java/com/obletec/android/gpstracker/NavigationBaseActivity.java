@@ -2,10 +2,13 @@ package com.obletec.android.gpstracker;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+
+import es.dmoral.toasty.Toasty;
 
 public abstract class NavigationBaseActivity extends AppCompatActivity {
 
@@ -17,24 +20,24 @@ public abstract class NavigationBaseActivity extends AppCompatActivity {
     }
 
     public void showInfoMessage(final String message) {
-        nb.a_2.b(this, message, 1, true).show();
+        Toasty.info(this, message, Toast.LENGTH_LONG, true).show();
     }
 
     public void showShortMessage(final String message) {
-        // Same call as showWarningMessage except for the third argument, which is 0 instead of 1.
-        nb.a_2.c(this, message, 0, true).show();
+        // Same call as showWarningMessage except for the duration, which is short instead of long.
+        Toasty.warning(this, message, Toast.LENGTH_SHORT, true).show();
     }
 
     public void showWarningMessage(final String message) {
-        nb.a_2.c(this, message, 1, true).show();
+        Toasty.warning(this, message, Toast.LENGTH_LONG, true).show();
     }
 
     public void showErrorMessage(final String message) {
-        nb.a_2.d(this, message, 1, true).show();
+        Toasty.error(this, message, Toast.LENGTH_LONG, true).show();
     }
 
     public void showSuccessMessage(final String message) {
-        nb.a_2.e(this, message, 1, true).show();
+        Toasty.success(this, message, Toast.LENGTH_LONG, true).show();
     }
 
     public void startActivityWithStrings(final String data, final String exData,
