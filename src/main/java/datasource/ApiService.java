@@ -52,37 +52,37 @@ import okhttp3.MultipartBody;
  * api.client.RetrofitApiClient implements it over Retrofit.
  */
 public interface ApiService {
-    Observable queryVendorReport(String search, long id, long otherId, boolean flag, String startDate, String endDate, List ids, List otherIds, boolean option);
+    Observable getPointsTransactions(String search, long id, long otherId, boolean flag, String startDate, String endDate, List ids, List otherIds, boolean option);
 
     Observable updateVendorAccount(VendorAccount account);
 
-    Observable queryAlarmHistory(String search, long id, boolean flag, boolean option, String startDate, String endDate);
+    Observable getUsersBasicReport(String search, long id, boolean flag, boolean option, String startDate, String endDate);
 
-    Observable queryTripReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
+    Observable getStopsReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
 
-    Observable queryByIds(long id, long otherId);
+    Observable getReportSchedulersByCreatedByAndUserId(long id, long otherId);
 
     Observable updateUserProfile(User user);
 
-    Observable extendExpiration(ExpirationExtendRequest request);
+    Observable extendUserExpiration(ExpirationExtendRequest request);
 
-    Observable sendAppInstallLink(long id, boolean flag);
+    Observable getUserDevicesState(long id, boolean flag);
 
     Observable updateDeviceAccumulators(long deviceId, DeviceAccumulators accumulators);
 
     Observable queryAccountTransactions(String search, long id, boolean flag, String startDate, String endDate, ACCOUNT_TRANSACTION_TYPE type, boolean option);
 
-    Observable listDriversPage(boolean flag, long id);
+    Observable getCalendars(boolean flag, long id);
 
     Observable updateGroup(Group group);
 
-    Observable listDevicesByStatus(int number, boolean flag);
+    Observable deleteExpiredUsers(int number, boolean flag);
 
-    Observable queryDistanceReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
+    Observable getTripReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
 
     Observable submitVendorOperation(VendorAccountOperationRequest request);
 
-    Observable queryGeofenceEvents(String search, long id, boolean flag, boolean option, String startDate, String endDate);
+    Observable getDeviceBaseReport(String search, long id, boolean flag, boolean option, String startDate, String endDate);
 
     Observable createUser(User user);
 
@@ -96,7 +96,7 @@ public interface ApiService {
 
     Observable updateReportScheduler(ReportSchedulers schedulers);
 
-    Observable queryDriverList(String search, long id);
+    Observable testNotification(String search, long id);
 
     Observable getTotalDevicesCount(long id);
 
@@ -114,7 +114,7 @@ public interface ApiService {
 
     Observable searchUsers(SearchQuery query);
 
-    Observable queryEventReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
+    Observable getPositionsReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
 
     Observable listDevicesByIds(List ids);
 
@@ -126,27 +126,27 @@ public interface ApiService {
 
     Observable changeDeviceOwner(ChangeDeviceOwner owner);
 
-    Observable queryStopReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config);
+    Observable getAcDurationReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config);
 
     Observable setThirdPartyApiExpiry(ThirdPartyExpiryViaImeiListDto dto);
 
-    Observable queryParkingReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
+    Observable getRouteReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config);
 
-    Observable submitVendorWhitelist(VendorWhiteRequest request);
+    Observable getVendorDetails(VendorWhiteRequest request);
 
-    Observable queryFuelReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config);
+    Observable getIgnitionDurationReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config);
 
-    Observable queryDeviceHistory(String search, long id, boolean flag, boolean option, String startDate, String endDate);
+    Observable getUsersAndDevicesBasicReport(String search, long id, boolean flag, boolean option, String startDate, String endDate);
 
     Observable getNotifications(long id, long start, long count, boolean flag, boolean option);
 
     Observable updateServer(Server server);
 
-    Observable queryTransactionStatus(String search, String startDate, String endDate, TRANSACTION_STATUS status, boolean flag);
+    Observable getVendorBillingSchedulers(String search, String startDate, String endDate, TRANSACTION_STATUS status, boolean flag);
 
     Observable getCommands(long id, long start, long count, boolean flag, boolean option);
 
-    Observable deleteUser(User user);
+    Observable getUserManager(User user);
 
     Observable deleteAllPositionsAndEvents(long id);
 
@@ -158,7 +158,7 @@ public interface ApiService {
 
     Observable uploadVendorImage(VENDOR_IMAGE_TYPE type, long id, MultipartBody.Part part);
 
-    Observable listUsers(boolean flag, long id);
+    Observable getGroups(boolean flag, long id);
 
     Observable deleteGeofence(Geofence geofence);
 
@@ -174,9 +174,9 @@ public interface ApiService {
 
     Observable sendPoints(PointsRequest request);
 
-    Observable queryAlerts(String search, boolean flag, List ids);
+    Observable calculateFuelReadings(String search, boolean flag, List ids);
 
-    Observable changeUserType(long id, USER_TYPE type);
+    Observable getUsers(long id, USER_TYPE type);
 
     Observable updateDeviceAttributes(DeviceGenericAttributeUpdates updates);
 
@@ -188,33 +188,33 @@ public interface ApiService {
 
     Observable getThirdPartyUsefulLinks();
 
-    Observable verifyPasswordOtp(ForgotPasswordOtpData data);
+    Observable changePasswordWithEmailOtp(ForgotPasswordOtpData data);
 
     Observable uploadAvatar(MultipartBody.Part part);
 
-    Observable listFences(long id, long otherId, boolean flag);
+    Observable getDeviceLastPosition(long id, long otherId, boolean flag);
 
-    Observable sendConfigMap(LinkedHashMap map);
+    Observable addPermissions(LinkedHashMap map);
 
     Observable createGroup(Group group);
 
     Observable getSendCommandsForDevice(long id);
 
-    Observable sendSettingsMap(LinkedHashMap map);
+    Observable deletePermissions(LinkedHashMap map);
 
-    Observable getItems(long id, long start, long count, boolean flag, boolean option);
+    Observable getDrivers(long id, long start, long count, boolean flag, boolean option);
 
     Observable login(LoginCredential credential);
 
-    Observable queryPeriod(long id, String startDate, String endDate);
+    Observable getRouteForGeofence(long id, String startDate, String endDate);
 
-    Observable queryCommandHistory(String search, long id, boolean flag, String startDate, String endDate, long otherId, boolean option);
+    Observable getVendorBillingSchedulerTransactions(String search, long id, boolean flag, String startDate, String endDate, long otherId, boolean option);
 
     Observable logout(LogoutData data);
 
     Observable resetOwnPassword(User user, ResetOwnPasswordData data);
 
-    Observable queryMultiReport(String search, List ids, List otherIds, List moreIds, boolean flag, String startDate, String endDate);
+    Observable getEventsReport(String search, List ids, List otherIds, List moreIds, boolean flag, String startDate, String endDate);
 
     Observable getSupportedPorts();
 
@@ -222,7 +222,7 @@ public interface ApiService {
 
     Observable updateDriver(Driver driver);
 
-    Observable listVendorsPage(int number, boolean flag);
+    Observable deleteExpiredDevices(int number, boolean flag);
 
     Observable deleteDevice(Device device);
 
@@ -236,29 +236,29 @@ public interface ApiService {
 
     Observable requestExpiration(ExpirationRequest request);
 
-    Observable queryIdleReport(long id, String startDate, String endDate, ReportsConfig config);
+    Observable getRouteWithStops(long id, String startDate, String endDate, ReportsConfig config);
 
-    Observable queryDeviceList(long id, List ids, String startDate, String endDate);
+    Observable getPositions(long id, List ids, String startDate, String endDate);
 
     Observable updateFcmToken(User user, FcmTokenUpdateData data);
 
     Observable getDeviceUsers(long id);
 
-    Observable sendAppInfo(AppInfoRequest request);
+    Observable getAppInfo(AppInfoRequest request);
 
-    Observable extendAccount(ExpirationExtendRequest request);
+    Observable extendDeviceExpiration(ExpirationExtendRequest request);
 
     Observable updateGeofence(Geofence geofence);
 
-    Observable getRecords(long id, long start, long count, boolean flag, boolean option);
+    Observable getComputedAttributes(long id, long start, long count, boolean flag, boolean option);
 
     Observable deleteNotification(Notification notification);
 
-    Observable queryVehicleReport(String search, long id, boolean flag, boolean option, String startDate, String endDate, boolean extra, List ids);
+    Observable getDeviceStatusGroupReport(String search, long id, boolean flag, boolean option, String startDate, String endDate, boolean extra, List ids);
 
     Observable queryOfflineReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config);
 
     Observable createReportScheduler(ReportSchedulers schedulers);
 
-    Observable searchVendors(SearchQuery query);
+    Observable searchDeviceCumPositions(SearchQuery query);
 }

@@ -69,7 +69,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryVendorReport(String search, long id, long otherId, boolean flag, String startDate, String endDate, List ids, List otherIds, boolean option) {
+  public Observable getPointsTransactions(String search, long id, long otherId, boolean flag, String startDate, String endDate, List ids, List otherIds, boolean option) {
     return this.service.getPointsTransactions(search, id, otherId, flag, startDate, endDate, ids, otherIds, option);
   }
 
@@ -81,19 +81,19 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryAlarmHistory(String search, long id, boolean flag, boolean option, String startDate, String endDate) {
+  public Observable getUsersBasicReport(String search, long id, boolean flag, boolean option, String startDate, String endDate) {
     return this.service.getUsersBasicReport(search, id, flag, option, startDate, endDate);
   }
 
   @Override
-  public Observable queryTripReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config) {
+  public Observable getStopsReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config) {
     // Without a config, 0 is sent as the minimal stop duration.
     long minimalStopDuration = ListUtils.isNotNull(config) ? config.getMinimalStopDuration() : 0L;
     return this.service.getStopsReport(search, ids, otherIds, flag, startDate, endDate, minimalStopDuration);
   }
 
   @Override
-  public Observable queryByIds(long id, long otherId) {
+  public Observable getReportSchedulersByCreatedByAndUserId(long id, long otherId) {
     return this.service.getReportSchedulersByCreatedByAndUserId(id, otherId);
   }
 
@@ -103,12 +103,12 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable extendExpiration(ExpirationExtendRequest request) {
+  public Observable extendUserExpiration(ExpirationExtendRequest request) {
     return this.service.extendUserExpiration(request);
   }
 
   @Override
-  public Observable sendAppInstallLink(long id, boolean flag) {
+  public Observable getUserDevicesState(long id, boolean flag) {
     // The one flag fills both boolean parameters. The package name and the number are fixed rather
     // than taken from the caller.
     return this.service.getUserDevicesState(id, flag, flag, "com.example.tracker", 80101964L);
@@ -125,7 +125,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable listDriversPage(boolean flag, long id) {
+  public Observable getCalendars(boolean flag, long id) {
     return this.service.getCalendars(flag, id);
   }
 
@@ -135,12 +135,12 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable listDevicesByStatus(int number, boolean flag) {
+  public Observable deleteExpiredUsers(int number, boolean flag) {
     return this.service.deleteExpiredUsers(number, flag);
   }
 
   @Override
-  public Observable queryDistanceReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config) {
+  public Observable getTripReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config) {
     // All three thresholds are zero when there is no config. Only trip distance, trip duration and
     // parking duration are sent.
     double minimalTripDistance = 0.0D;
@@ -165,7 +165,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryGeofenceEvents(String search, long id, boolean flag, boolean option, String startDate, String endDate) {
+  public Observable getDeviceBaseReport(String search, long id, boolean flag, boolean option, String startDate, String endDate) {
     return this.service.getDeviceBaseReport(search, id, flag, option, startDate, endDate);
   }
 
@@ -200,7 +200,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryDriverList(String search, long id) {
+  public Observable testNotification(String search, long id) {
     return this.service.testNotification(search, id);
   }
 
@@ -261,7 +261,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryEventReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config) {
+  public Observable getPositionsReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config) {
     // The minimal ping duration is 0 when there is no config.
     long minimalPingDuration = ListUtils.isNotNull(config) ? config.getMinimalPingDuration() : 0L;
     return this.service.getPositionsReport(search, ids, otherIds, flag, startDate, endDate, minimalPingDuration);
@@ -295,7 +295,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryStopReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config) {
+  public Observable getAcDurationReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config) {
     return this.service.getAcDurationReport(search, ids, otherIds, flag, startDate, endDate, metrics);
   }
 
@@ -305,24 +305,24 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryParkingReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config) {
+  public Observable getRouteReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, ReportsConfig config) {
     // Sends the ping duration, not the stop duration, and 0 when there is no config.
     long minimalPingDuration = ListUtils.isNotNull(config) ? config.getMinimalPingDuration() : 0L;
     return this.service.getRouteReport(search, ids, otherIds, flag, startDate, endDate, minimalPingDuration);
   }
 
   @Override
-  public Observable submitVendorWhitelist(VendorWhiteRequest request) {
+  public Observable getVendorDetails(VendorWhiteRequest request) {
     return this.service.getVendorDetails(request);
   }
 
   @Override
-  public Observable queryFuelReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config) {
+  public Observable getIgnitionDurationReport(String search, List ids, List otherIds, boolean flag, String startDate, String endDate, String metrics, ReportsConfig config) {
     return this.service.getIgnitionDurationReport(search, ids, otherIds, flag, startDate, endDate, metrics);
   }
 
   @Override
-  public Observable queryDeviceHistory(String search, long id, boolean flag, boolean option, String startDate, String endDate) {
+  public Observable getUsersAndDevicesBasicReport(String search, long id, boolean flag, boolean option, String startDate, String endDate) {
     return this.service.getUsersAndDevicesBasicReport(search, id, flag, option, startDate, endDate);
   }
 
@@ -337,7 +337,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryTransactionStatus(String search, String startDate, String endDate, TRANSACTION_STATUS status, boolean flag) {
+  public Observable getVendorBillingSchedulers(String search, String startDate, String endDate, TRANSACTION_STATUS status, boolean flag) {
     return this.service.getVendorBillingSchedulers(search, startDate, endDate, status, flag);
   }
 
@@ -347,7 +347,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable deleteUser(User user) {
+  public Observable getUserManager(User user) {
     return this.service.getUserManager(user.getId());
   }
 
@@ -378,7 +378,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable listUsers(boolean flag, long id) {
+  public Observable getGroups(boolean flag, long id) {
     return this.service.getGroups(flag, id);
   }
 
@@ -421,12 +421,12 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryAlerts(String search, boolean flag, List ids) {
+  public Observable calculateFuelReadings(String search, boolean flag, List ids) {
     return this.service.calculateFuelReadings(search, flag, ids);
   }
 
   @Override
-  public Observable changeUserType(long id, USER_TYPE type) {
+  public Observable getUsers(long id, USER_TYPE type) {
     return this.service.getUsers(id, type);
   }
 
@@ -456,7 +456,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable verifyPasswordOtp(ForgotPasswordOtpData data) {
+  public Observable changePasswordWithEmailOtp(ForgotPasswordOtpData data) {
     return this.service.changePasswordWithEmailOtp(data);
   }
 
@@ -466,12 +466,12 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable listFences(long id, long otherId, boolean flag) {
+  public Observable getDeviceLastPosition(long id, long otherId, boolean flag) {
     return this.service.getDeviceLastPosition(id, otherId, flag);
   }
 
   @Override
-  public Observable sendConfigMap(LinkedHashMap map) {
+  public Observable addPermissions(LinkedHashMap map) {
     // A LinkedHashMap iterates in insertion order, so entries are handed over in the order they
     // were added.
     return this.service.addPermissions(map);
@@ -488,12 +488,12 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable sendSettingsMap(LinkedHashMap map) {
+  public Observable deletePermissions(LinkedHashMap map) {
     return this.service.deletePermissions(map);
   }
 
   @Override
-  public Observable getItems(long id, long start, long count, boolean flag, boolean option) {
+  public Observable getDrivers(long id, long start, long count, boolean flag, boolean option) {
     return this.service.getDrivers(id, start, count, flag, option);
   }
 
@@ -505,12 +505,12 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryPeriod(long id, String startDate, String endDate) {
+  public Observable getRouteForGeofence(long id, String startDate, String endDate) {
     return this.service.getRouteForGeofence(id, startDate, endDate);
   }
 
   @Override
-  public Observable queryCommandHistory(String search, long id, boolean flag, String startDate, String endDate, long otherId, boolean option) {
+  public Observable getVendorBillingSchedulerTransactions(String search, long id, boolean flag, String startDate, String endDate, long otherId, boolean option) {
     return this.service.getVendorBillingSchedulerTransactions(search, id, startDate, endDate, otherId, option);
   }
 
@@ -525,7 +525,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryMultiReport(String search, List ids, List otherIds, List moreIds, boolean flag, String startDate, String endDate) {
+  public Observable getEventsReport(String search, List ids, List otherIds, List moreIds, boolean flag, String startDate, String endDate) {
     return this.service.getEventsReport(search, ids, otherIds, moreIds, flag, startDate, endDate);
   }
 
@@ -545,7 +545,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable listVendorsPage(int number, boolean flag) {
+  public Observable deleteExpiredDevices(int number, boolean flag) {
     return this.service.deleteExpiredDevices(number, flag);
   }
 
@@ -581,7 +581,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryIdleReport(long id, String startDate, String endDate, ReportsConfig config) {
+  public Observable getRouteWithStops(long id, String startDate, String endDate, ReportsConfig config) {
     long minimalStopDuration = 0L;
     // routeEventTypes stays null unless config has a non-empty list. A copy is sent, so the
     // request holds its own ArrayList rather than config's collection.
@@ -598,7 +598,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryDeviceList(long id, List ids, String startDate, String endDate) {
+  public Observable getPositions(long id, List ids, String startDate, String endDate) {
     return this.service.getPositions(id, ids, startDate, endDate);
   }
 
@@ -613,13 +613,13 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable sendAppInfo(AppInfoRequest request) {
+  public Observable getAppInfo(AppInfoRequest request) {
     // Only the name and package name are taken from the request.
     return this.service.getAppInfo(request.getName(), request.getPackageName());
   }
 
   @Override
-  public Observable extendAccount(ExpirationExtendRequest request) {
+  public Observable extendDeviceExpiration(ExpirationExtendRequest request) {
     return this.service.extendDeviceExpiration(request);
   }
 
@@ -629,7 +629,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable getRecords(long id, long start, long count, boolean flag, boolean option) {
+  public Observable getComputedAttributes(long id, long start, long count, boolean flag, boolean option) {
     return this.service.getComputedAttributes(id, start, count, flag, option);
   }
 
@@ -639,7 +639,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable queryVehicleReport(String search, long id, boolean flag, boolean option, String startDate, String endDate, boolean extra, List ids) {
+  public Observable getDeviceStatusGroupReport(String search, long id, boolean flag, boolean option, String startDate, String endDate, boolean extra, List ids) {
     return this.service.getDeviceStatusGroupReport(search, id, flag, option, startDate, endDate, extra, ids);
   }
 
@@ -658,7 +658,7 @@ public class RetrofitApiClient implements ApiService {
   }
 
   @Override
-  public Observable searchVendors(SearchQuery query) {
+  public Observable searchDeviceCumPositions(SearchQuery query) {
     return this.service.searchDeviceCumPositions(query);
   }
 }

@@ -126,11 +126,11 @@ public class RetrofitApiClientTest {
         for (int i = 0; i < 2; i++) {
             ReportsConfig c = i == 0 ? config : null;
             Observable[] calls = {
-                    api.queryTripReport("a", null, null, false, "f", "t", c),
-                    api.queryDistanceReport("a", null, null, false, "f", "t", c),
-                    api.queryDistanceReport("a", null, null, false, "f", "t", c),
-                    api.queryEventReport("a", null, null, false, "f", "t", c),
-                    api.queryParkingReport("a", null, null, false, "f", "t", c),
+                    api.getStopsReport("a", null, null, false, "f", "t", c),
+                    api.getTripReport("a", null, null, false, "f", "t", c),
+                    api.getTripReport("a", null, null, false, "f", "t", c),
+                    api.getPositionsReport("a", null, null, false, "f", "t", c),
+                    api.getRouteReport("a", null, null, false, "f", "t", c),
                     api.queryOfflineReport("a", null, null, false, "f", "t", "s", c)};
             for (int j = 0; j < calls.length; j++) {
                 call("[]", calls[j]);
@@ -141,14 +141,14 @@ public class RetrofitApiClientTest {
 
     @Test
     public void routeWithStopsSendsEventTypesOnlyFromANonEmptyConfigList() throws Exception {
-        call("{}", api.queryIdleReport(5, "f", "t", gson.fromJson(CONFIG, ReportsConfig.class)));
+        call("{}", api.getRouteWithStops(5, "f", "t", gson.fromJson(CONFIG, ReportsConfig.class)));
         HttpUrl url = url();
         assertEquals(Arrays.asList("alarm", "ignitionOn"), url.queryParameterValues("eventType"));
         assertEquals("11", url.queryParameter("stopTime"));
 
-        call("{}", api.queryIdleReport(5, "f", "t", gson.fromJson("{\"routeEventTypes\":[]}", ReportsConfig.class)));
+        call("{}", api.getRouteWithStops(5, "f", "t", gson.fromJson("{\"routeEventTypes\":[]}", ReportsConfig.class)));
         assertNull(url().queryParameter("eventType"));
-        call("{}", api.queryIdleReport(5, "f", "t", null));
+        call("{}", api.getRouteWithStops(5, "f", "t", null));
         url = url();
         assertNull(url.queryParameter("eventType"));
         assertEquals("0", url.queryParameter("stopTime"));
