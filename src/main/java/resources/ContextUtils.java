@@ -22,8 +22,7 @@ class ContextUtils
   public static
   void startIntent ( final Intent intent )
   {
-    // Intent.FLAG_ACTIVITY_NEW_TASK
-    intent.addFlags ( 268435456 );
+    intent.addFlags ( Intent.FLAG_ACTIVITY_NEW_TASK );
     AppContext.getContext ().startActivity ( intent );
   }
   

@@ -12,7 +12,7 @@ abstract class ResourceUtils
   }
   
   public static
-  float getDimension2 ( final int i )
+  float getDimension ( final int i )
   {
     // Returns the dimension in pixels as an unrounded float.
     return AppContext.getResources ().getDimension (
@@ -21,7 +21,7 @@ abstract class ResourceUtils
   }
   
   public static
-  int getDimensionPixelSize2 ( final int i )
+  int getDimensionPixelSize ( final int i )
   {
     // Rounds to whole pixels and keeps any nonzero size at one pixel or more.
     return AppContext.getResources ().getDimensionPixelSize (
@@ -30,7 +30,7 @@ abstract class ResourceUtils
   }
   
   public static
-  int getIdentifier2 (
+  int getIdentifier (
     final String name,
     final String type,
     final String packageName

@@ -38,18 +38,17 @@ class RequestArgs
   public
   String[] copyValues ()
   {
-    final String[] a;
-    if (  (  ( a = values ) == null ) )
+    if ( values == null )
       return null;
-    final String[] d;
+    final String[] copy = new String[ values.length ];
     System.arraycopy (
-      a,
+      values,
       0,
-      d = new String[ a.length ],
+      copy,
       0,
-      a.length
+      values.length
     );
-    return d;
+    return copy;
   }
   
   public

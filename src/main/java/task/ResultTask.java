@@ -47,10 +47,10 @@ class ResultTask
     taskId;
   
   public 
-  ResultTask ( final long param, final TaskExecutor exec, final CsvToBeanFilter src, final List pending, final String[] args, final BlockingQueue resultQueue, final BlockingQueue errorQueue, final SortedSet activeIds, final CsvExceptionHandler callback )
+  ResultTask ( final long taskId, final TaskExecutor exec, final CsvToBeanFilter src, final List pending, final String[] args, final BlockingQueue resultQueue, final BlockingQueue errorQueue, final SortedSet activeIds, final CsvExceptionHandler callback )
   {
     super ();
-    this.taskId = param;
+    this.taskId = taskId;
     this.executor = exec;
     // Copies the caller's list, so later changes to that list do not reach this task.
     this.pending = ObjectUtils.defaultIfNull ( new ArrayList <> ( pending ), Collections.emptyList () );

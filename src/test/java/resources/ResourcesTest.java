@@ -19,7 +19,7 @@ public class ResourcesTest {
     @Test
     public void readsAndStartsThroughTheApplicationContext() {
         assertEquals(0xFFFFEB3B, ResourceUtils.getColorResource(R.color.yellow));
-        assertEquals(R.color.white, ResourceUtils.getIdentifier2("white", "color", RuntimeEnvironment.getApplication().getPackageName()));
+        assertEquals(R.color.white, ResourceUtils.getIdentifier("white", "color", RuntimeEnvironment.getApplication().getPackageName()));
 
         ContextUtils.startIntent(new Intent(Intent.ACTION_VIEW));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

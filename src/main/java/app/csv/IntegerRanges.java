@@ -211,8 +211,7 @@ public class IntegerRanges extends BaseConverter implements Iterable<IntValue> {
 	 */
 	@Override
 	public Iterator<IntValue> iterator() {
-		final RangeIterator rangeIterator = new RangeIterator();
-		return rangeIterator;
+		return new RangeIterator();
 	}
 
 	/**

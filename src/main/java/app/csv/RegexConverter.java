@@ -22,7 +22,7 @@ public class RegexConverter extends BaseConverter {
 		super(context, errorLocale);
 
 		// Now, let's set up to compile it.
-		pattern = OpencsvUtils.compilePattern(definition, 2, RangeConverter.class, this.errorLocale);
+		pattern = OpencsvUtils.compilePattern(definition, Pattern.CASE_INSENSITIVE, RangeConverter.class, this.errorLocale);
 	}
 
 	@Override

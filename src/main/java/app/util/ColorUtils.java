@@ -4,9 +4,9 @@ import android.graphics.Color;
 
 public abstract class ColorUtils {
 
-    public static int toTranslucent(int i) {
+    public static int toTranslucent(int color) {
         // Keeps the RGB channels and scales alpha to 20%, so 255 becomes 51.
-        return Color.argb((int) (Color.alpha(i) * .2f), Color.red(i), Color.green(i), Color.blue(i));
+        return Color.argb((int) (Color.alpha(color) * .2f), Color.red(color), Color.green(color), Color.blue(color));
     }
 
 }

@@ -26,7 +26,7 @@ public abstract class TypefaceCache {
                 }
             }
 
-            return (Typeface) cache.get(fileName);
+            return cache.get(fileName);
         }
     }
 }

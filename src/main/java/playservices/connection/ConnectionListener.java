@@ -47,10 +47,8 @@ public final class ConnectionListener implements GoogleApiClient.ConnectionCallb
 
   @Override
   public final void onConnectionFailed(ConnectionResult connectionResult) {
-    Api<?> api = this.api;
-    boolean forceReconnect = this.forceReconnect;
     // Failure is the only callback that carries this listener's api and reconnect flag.
-    requireHelper().notifyConnectionFailed(connectionResult, api, forceReconnect);
+    requireHelper().notifyConnectionFailed(connectionResult, this.api, this.forceReconnect);
   }
 
   @Override

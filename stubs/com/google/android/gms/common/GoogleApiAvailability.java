@@ -13,6 +13,6 @@ public class GoogleApiAvailability {
 
     /** 0 is ConnectionResult.SUCCESS. */
     public int isGooglePlayServicesAvailable(Context context) {
-        return 0;
+        return ConnectionResult.SUCCESS;
     }
 }

@@ -49,7 +49,7 @@ public abstract class AttributeSelectionActivity extends AttributeBaseActivity {
     public void loadAttributes(User user, ExtendedModel extendedModel) {
         onLoadingStarted();
         loadingDialog.show();
-        loadSubscription = Single.just(attributes).subscribeOn(Schedulers.io()).flatMap(listAttribute -> prepareAttributeList((List) listAttribute)).observeOn(AndroidSchedulers.mainThread()).subscribe(listAttribute -> onAttributesLoaded(user, extendedModel, (List) listAttribute));
+        loadSubscription = Single.just(attributes).subscribeOn(Schedulers.io()).flatMap(listAttribute -> prepareAttributeList(listAttribute)).observeOn(AndroidSchedulers.mainThread()).subscribe(listAttribute -> onAttributesLoaded(user, extendedModel, (List) listAttribute));
     }
 
     /**
@@ -196,12 +196,12 @@ public abstract class AttributeSelectionActivity extends AttributeBaseActivity {
         bindAttributeView(selectedAttribute, dialogHolder);
         // Picking another attribute rebinds the value widget. Save always uses whichever attribute
         // is current when it is clicked.
-        dialogHolder.getAttributeSpinner().setOnItemSelectedListener((spinner, index, id, item) -> onValueSpinnerSelected(spinner, index, id, item));
+        dialogHolder.getAttributeSpinner().setOnItemSelectedListener((spinner, index, id, item) -> onAttributeSpinnerSelected(spinner, index, id, item));
         dialogHolder.getSaveButton().setOnClickListener(view -> onSaveAttributeClicked(extendedModel, attributes, dialog, view));
         dialog.show();
     }
 
-    private void onValueSpinnerSelected(MaterialSpinner spinner, int index, long id, Object item) {
+    private void onAttributeSpinnerSelected(MaterialSpinner spinner, int index, long id, Object item) {
         selectedAttribute = (AttributeParser) item;
         bindAttributeView(selectedAttribute, dialogHolder);
     }
@@ -253,8 +253,7 @@ public abstract class AttributeSelectionActivity extends AttributeBaseActivity {
      * The input must be a Number; a non-numeric option key throws ClassCastException here.
      */
     private double toDouble(Object obj) {
-        final Number num = (Number) obj;
-        return num.doubleValue();
+        return ((Number) obj).doubleValue();
     }
 
 }

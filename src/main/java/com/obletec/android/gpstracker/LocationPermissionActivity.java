@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 
@@ -24,7 +25,7 @@ public abstract class LocationPermissionActivity extends BaseActivity {
         int playServicesStatus = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
         // Any non-zero status means Play Services cannot be used. Dismissing the error dialog
         // closes this screen without asking for location.
-        if (playServicesStatus != 0) {
+        if (playServicesStatus != ConnectionResult.SUCCESS) {
             Log.e("Activity", "Play Services are not available: " + playServicesStatus);
             GooglePlayServicesUtil.showErrorDialogFragment(playServicesStatus, this, null, 1, dialog -> onPlayServicesDialogDismissed(dialog));
         } else if (!locationDenied || checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
@@ -37,7 +38,7 @@ public abstract class LocationPermissionActivity extends BaseActivity {
             PermissionRequester permissionRequester = new PermissionRequester(this);
             // The result arrives asynchronously. An error is only logged, so neither
             // onLocationGranted nor onLocationDenied runs in that case.
-            permissionRequester.request("android.permission.ACCESS_FINE_LOCATION").subscribe(result -> onLocationPermissionResult((Boolean) result), error -> logThrowable((Throwable) error));
+            permissionRequester.request("android.permission.ACCESS_FINE_LOCATION").subscribe(result -> onLocationPermissionResult(result), error -> logThrowable(error));
         } catch (ClassCastException classCastException) {
         }
     }

@@ -175,7 +175,7 @@ public class DialogNotificationHolder implements JellyToggleButton.OnStateChange
     private void saveAlarms(List<AlarmItem> listItems) {
         List<String> values = new ArrayList<>();
         for (AlarmItem item : listItems) {
-            KeyName keyName = (KeyName) item.getKeyName();
+            KeyName keyName = item.getKeyName();
             String key = (String) keyName.getKey();
             values.add(key);
         }
@@ -205,7 +205,7 @@ public class DialogNotificationHolder implements JellyToggleButton.OnStateChange
                     spinnerAlarms.add(item);
                 } else {
                     // An item starts checked when its key is one of the stored comma-joined keys.
-                    AlarmItem item = new AlarmItem(keyNameItem.getShowName(), storedAlarms.contains((String) keyNameItem.getKey()));
+                    AlarmItem item = new AlarmItem(keyNameItem.getShowName(), storedAlarms.contains(keyNameItem.getKey()));
                     item.setKeyName(keyNameItem);
                     spinnerAlarms.add(item);
                 }
