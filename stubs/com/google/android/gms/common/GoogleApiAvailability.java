@@ -11,7 +11,7 @@ public class GoogleApiAvailability {
         return INSTANCE;
     }
 
-    /** 0 is ConnectionResult.SUCCESS. */
+    /** Always ConnectionResult.SUCCESS: the services count as present. */
     public int isGooglePlayServicesAvailable(Context context) {
         return ConnectionResult.SUCCESS;
     }

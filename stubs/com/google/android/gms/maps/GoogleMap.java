@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoogleMap {
+    public static final int MAP_TYPE_NORMAL = 1, MAP_TYPE_HYBRID = 4;
+
     public interface OnCameraIdleListener {
         void onCameraIdle();
     }
@@ -37,7 +39,7 @@ public class GoogleMap {
     private final int[] padding = new int[4];
     private LatLng target = new LatLng(0, 0);
     private float zoom = 2;
-    private int mapType = 1;
+    private int mapType = MAP_TYPE_NORMAL;
     private boolean trafficEnabled, buildingsEnabled, myLocationEnabled;
     private LocationSource locationSource;
     private Location myLocation;

@@ -422,21 +422,21 @@ public class MTCP_MapPerEventActivity extends MapBottomDetailsActivity implement
 
 
     /**
-     * Types 1 and 4 alternate. Any other stored type resets to 1. The icon names the type the next
+     * Normal and hybrid alternate. Any other stored type resets to normal. The icon names the type the next
      * tap will switch to.
      */
     private void toggleMapType() {
-        if (getMapType() == 1 || getMapType() == 4) {
+        if (getMapType() == GoogleMap.MAP_TYPE_NORMAL || getMapType() == GoogleMap.MAP_TYPE_HYBRID) {
             // Toggle the map type
-            if (getMapType() == 1) {
-                setMapType(4);
+            if (getMapType() == GoogleMap.MAP_TYPE_NORMAL) {
+                setMapType(GoogleMap.MAP_TYPE_HYBRID);
                 mapTypeButton.setImageResource(R.drawable.normal_map);
             } else {
-                setMapType(1);
+                setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 mapTypeButton.setImageResource(R.drawable.satellite_map);
             }
         } else {
-            setMapType(1);
+            setMapType(GoogleMap.MAP_TYPE_NORMAL);
             mapTypeButton.setImageResource(R.drawable.satellite_map);
         }
         if (googleMap != null){
@@ -446,10 +446,10 @@ public class MTCP_MapPerEventActivity extends MapBottomDetailsActivity implement
 
 
     /**
-     * Must match toggleMapType: type 1 shows satellite_map, and every other type shows normal_map.
+     * Must match toggleMapType: the normal type shows satellite_map, and every other type shows normal_map.
      */
     private void updateMapTypeButton() {
-        if (getMapType() == 1) {
+        if (getMapType() == GoogleMap.MAP_TYPE_NORMAL) {
             // Change the floating action button icon for the normal view
             mapTypeButton.setImageResource(R.drawable.satellite_map);
         } else {

@@ -104,10 +104,10 @@ public abstract class MapBottomDetailsActivity extends LocationPermissionActivit
 
     public abstract void stopLocationUpdates();
 
-    // Map settings: type (1 normal, 4 hybrid, ...), traffic and 3D buildings.
+    // Map settings: type (GoogleMap.MAP_TYPE_NORMAL, ...), traffic and 3D buildings.
 
     protected int getMapType() {
-        return preferences().getInt("map_type", 1);
+        return preferences().getInt("map_type", GoogleMap.MAP_TYPE_NORMAL);
     }
 
     protected void setMapType(int mapType) {
